@@ -1,0 +1,232 @@
+package com.ixnotec.clu.model.sdk.messages.importdetail;
+
+import com.ixnotec.clu.model.DocumentStatus;
+import com.ixnotec.clu.model.DocumentType;
+import com.ixnotec.clu.model.adapters.DateTimeAdapter;
+
+import java.io.Serializable;
+import java.sql.Timestamp;
+
+import javax.activation.DataHandler;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlMimeType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+/**
+ * This has the same elements and order as ProcessDocumentType but its own root element. The
+ * classes share no code, so a field change in one does not reach the others.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "externalID",
+    "documentStatus",
+    "documentType",
+    "documentMetadataDetail",
+    "documentText",
+    "documentTextChecksum",
+    "externalCreateDate"
+})
+@XmlRootElement(name = "processHyperlinkDocument")
+public class ProcessHyperlinkDocument
+    implements Serializable
+{
+
+    // externalID is optional in the schema and may be null after unmarshalling.
+    protected String externalID;
+    // required only shapes the generated schema. Without validation, a missing status or type
+    // unmarshals as null.
+    @XmlElement(required = true)
+    protected DocumentStatus documentStatus;
+    @XmlElement(required = true)
+    protected DocumentType documentType;
+    // This is binary content; JAXB can send it as an MTOM attachment when enabled, and otherwise
+    // inline as base64.
+    @XmlElement(required = true)
+    @XmlMimeType("application/octet-stream")
+    protected DataHandler documentMetadataDetail;
+    @XmlElement(required = true)
+    @XmlMimeType("application/octet-stream")
+    protected DataHandler documentText;
+    // documentTextChecksum is optional text. Nothing in this class ties it to documentText.
+    protected String documentTextChecksum;
+    // Timestamp cannot be bound by JAXB directly, so DateTimeAdapter maps it to xs:dateTime text.
+    // An absent element leaves the field null.
+    @XmlElement(type = String.class)
+    @XmlJavaTypeAdapter(DateTimeAdapter.class)
+    @XmlSchemaType(name = "dateTime")
+    protected Timestamp externalCreateDate;
+
+    /**
+     * Gets the value of the externalID property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getExternalID() {
+        return externalID;
+    }
+
+    /**
+     * Sets the value of the externalID property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setExternalID(String value) {
+        this.externalID = value;
+    }
+
+    /**
+     * Gets the value of the documentStatus property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link DocumentStatus }
+     *     
+     */
+    public DocumentStatus getDocumentStatus() {
+        return documentStatus;
+    }
+
+    /**
+     * Sets the value of the documentStatus property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link DocumentStatus }
+     *     
+     */
+    public void setDocumentStatus(DocumentStatus value) {
+        this.documentStatus = value;
+    }
+
+    /**
+     * Gets the value of the documentType property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link DocumentType }
+     *     
+     */
+    public DocumentType getDocumentType() {
+        return documentType;
+    }
+
+    /**
+     * Sets the value of the documentType property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link DocumentType }
+     *     
+     */
+    public void setDocumentType(DocumentType value) {
+        this.documentType = value;
+    }
+
+    /**
+     * Gets the value of the documentMetadataDetail property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link DataHandler }
+     *     
+     */
+    public DataHandler getDocumentMetadataDetail() {
+        return documentMetadataDetail;
+    }
+
+    /**
+     * Sets the value of the documentMetadataDetail property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link DataHandler }
+     *     
+     */
+    public void setDocumentMetadataDetail(DataHandler value) {
+        this.documentMetadataDetail = value;
+    }
+
+    /**
+     * Gets the value of the documentText property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link DataHandler }
+     *     
+     */
+    public DataHandler getDocumentText() {
+        return documentText;
+    }
+
+    /**
+     * Sets the value of the documentText property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link DataHandler }
+     *     
+     */
+    public void setDocumentText(DataHandler value) {
+        this.documentText = value;
+    }
+
+    /**
+     * Gets the value of the documentTextChecksum property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getDocumentTextChecksum() {
+        return documentTextChecksum;
+    }
+
+    /**
+     * Sets the value of the documentTextChecksum property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setDocumentTextChecksum(String value) {
+        this.documentTextChecksum = value;
+    }
+
+    /**
+     * Gets the value of the externalCreateDate property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link Timestamp }
+     *     
+     */
+    public Timestamp getExternalCreateDate() {
+        return externalCreateDate;
+    }
+
+    /**
+     * Sets the value of the externalCreateDate property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link Timestamp }
+     *     
+     */
+    public void setExternalCreateDate(Timestamp value) {
+        this.externalCreateDate = value;
+    }
+
+}

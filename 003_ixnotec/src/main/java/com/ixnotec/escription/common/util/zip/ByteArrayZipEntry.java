@@ -1,0 +1,36 @@
+package com.ixnotec.escription.common.util.zip;
+
+import java.util.zip.ZipEntry;
+
+/**
+ * A ZipEntry based on byte[] to ZipEntry
+ *
+ * Accessor used to contain the binary contents of a zip file entry.
+ *
+ */
+public class ByteArrayZipEntry extends ZipEntry {
+
+  private byte[] data;
+
+  /**
+   * Builds a ByteArrayZipEntry
+   *
+   * @param name an accurate file name, must be non-null
+   * @param data
+   * @throws IllegalArgumentException if data is null or empty
+   */
+  public ByteArrayZipEntry(String name, byte[] data) {
+    super(name);
+
+    if (data == null || data.length == 0) {
+      throw new IllegalArgumentException("Data content is null or empty");
+    }
+
+    // The array is kept as given, so later changes to it change what createZip writes.
+    this.data = data;
+  }
+
+  public byte[] getData() {
+    return this.data;
+  }
+}
