@@ -1,0 +1,13 @@
+package com.ixnotec.clu.model.sdk.patient;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "address")
+public class Address implements Serializable {
+
+}

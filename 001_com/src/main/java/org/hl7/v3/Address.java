@@ -1,0 +1,13 @@
+package org.hl7.v3;
+
+import com.ixnotec.clu.model.document.hl7.cda.CdaAddress;
+
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * The org.hl7.v3 twin of {@link CdaAddress}, joined to it so both CDA packages share one bean.
+ */
+@XmlType(name = "address")
+public class Address extends CdaAddress {
+
+}

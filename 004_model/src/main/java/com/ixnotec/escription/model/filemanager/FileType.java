@@ -1,0 +1,10 @@
+package com.ixnotec.escription.model.filemanager;
+
+/**
+ * Kinds of stored files.
+ */
+public enum FileType {
+
+    TaggedCluSourceDocument
+
+}
