@@ -24,6 +24,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.apache.log4j.BasicConfigurator;
+import org.apache.log4j.Level;
+import org.apache.log4j.LogManager;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -465,6 +467,7 @@ public class ClassPathLogger {
      * @param args command line switches (currently none)
      */
     public static void main(String[] args) {
+        LogManager.getRootLogger().setLevel(Level.TRACE);
         BasicConfigurator.configure();
 
         // log ClassPathInfo

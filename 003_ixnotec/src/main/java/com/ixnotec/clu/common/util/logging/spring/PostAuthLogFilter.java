@@ -1,0 +1,37 @@
+package com.ixnotec.clu.common.util.logging.spring;
+
+import com.ixnotec.clu.common.util.logging.MDCName;
+
+import java.io.IOException;
+
+import javax.servlet.FilterChain;
+import javax.servlet.ServletException;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import org.slf4j.MDC;
+import org.springframework.security.authentication.AnonymousAuthenticationToken;
+import org.springframework.security.core.Authentication;
+import org.springframework.security.core.context.SecurityContextHolder;
+import org.springframework.web.filter.OncePerRequestFilter;
+
+/**
+ * Records the authenticated remote user in the MDC. It has the default, lowest, order, so it runs
+ * after the security filters have authenticated the request; LogFilter runs first and only sees
+ * authentication that was already in place. LogFilter clears the MDC when the request ends.
+ */
+public class PostAuthLogFilter extends OncePerRequestFilter {
+
+    @Override
+    protected void doFilterInternal(HttpServletRequest request, HttpServletResponse response, FilterChain chain)
+            throws ServletException, IOException {
+        Authentication auth = SecurityContextHolder.getContext().getAuthentication();
+        // As in LogFilter, anonymous tokens are not recorded as a user.
+        if (auth != null && !(auth instanceof AnonymousAuthenticationToken)) {
+            String user = auth.getName();
+            if (user != null && !user.isEmpty())
+                MDC.put(MDCName.HttpRemoteUser.value(), user);
+        }
+        chain.doFilter(request, response);
+    }
+}
