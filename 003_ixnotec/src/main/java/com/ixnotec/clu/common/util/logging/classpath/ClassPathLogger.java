@@ -489,7 +489,7 @@ public class ClassPathLogger {
             result.addFirst(loader);
             loader = loader.getParent();
         }
-        if (result.contains(ClassLoader.getSystemClassLoader())) {
+        if (!result.contains(ClassLoader.getSystemClassLoader())) {
             result.addFirst(ClassLoader.getSystemClassLoader());
         }
         return result;

@@ -45,10 +45,11 @@ public class Response<T> {
 		}
 
 		/**
-		 * Replaces all headers with a copy of the given ones.
+		 * Replaces all headers with the given map itself, so Spring's HttpHeaders stay
+		 * case-insensitive.
 		 */
 		public Builder<T> setHeader(Map<String, List<String>> headers) {
-			response.headers = new HashMap<>(headers);
+			response.headers = headers;
 			return this;
 		}
 
