@@ -116,8 +116,8 @@ public class LoggingJdbcTemplate
 
             if (host == null || host.isEmpty( ))
             {
-                // We have a well-known URL format (jdbc:module://host:port/database;other=thing)
-                Pattern pattern = Pattern.compile("^(?<type>[^:]+)://(?<host>[^:/]+)(:(?<port>\\d+))?(?<path>\\/[^?;])?(;(\\w+)=(\\w+))*");
+                // We have a well-known URL format (jdbc:module[:protocol]://host:port/database;other=thing)
+                Pattern pattern = Pattern.compile("^(?<type>[^:]+)(:[^:/]+)*://(?<host>[^:/]+)(:(?<port>\\d+))?(?<path>\\/[^?;])?(;(\\w+)=(\\w+))*");
                 Matcher matcher = pattern.matcher(url);
 
                 if (matcher.find( ))

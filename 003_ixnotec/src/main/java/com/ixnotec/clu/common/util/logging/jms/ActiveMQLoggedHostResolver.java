@@ -64,7 +64,7 @@ public final class ActiveMQLoggedHostResolver
         {
             URI brokerUri = new URI(brokerUrl);
 
-            if (brokerUri.getQuery( ) == null)
+            if (brokerUri.getHost( ) == null)
             {
                 URISupport.CompositeData data = URISupport.parseComposite(brokerUri);
 

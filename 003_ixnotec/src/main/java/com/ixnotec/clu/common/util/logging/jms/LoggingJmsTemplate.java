@@ -49,7 +49,8 @@ public class LoggingJmsTemplate extends JmsTemplate implements InitializingBean 
 	 * @param connectionFactory the ConnectionFactory to obtain Connections from
 	 */
 	public LoggingJmsTemplate(ConnectionFactory connectionFactory) {
-		super(connectionFactory);
+		// not super(connectionFactory): it calls afterPropertiesSet before a configuration can be set
+		setConnectionFactory(connectionFactory);
 	}
 
 	public LoggingJmsTemplate() {
