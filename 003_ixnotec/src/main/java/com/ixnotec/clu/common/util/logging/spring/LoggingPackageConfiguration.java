@@ -1,5 +1,6 @@
 package com.ixnotec.clu.common.util.logging.spring;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.ixnotec.clu.common.util.logging.Component;
 import com.ixnotec.clu.common.util.logging.admission.MethodAdmission;
 import com.ixnotec.clu.common.util.logging.admission.PathAdmission;
@@ -19,10 +20,13 @@ import java.util.List;
 
 import org.aspectj.lang.Aspects;
 import org.springframework.beans.factory.annotation.Value;
+import org.springframework.boot.autoconfigure.condition.ConditionalOnMissingBean;
 import org.springframework.boot.context.properties.EnableConfigurationProperties;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
 import org.springframework.context.annotation.EnableAspectJAutoProxy;
+import org.springframework.context.annotation.Primary;
+import org.springframework.http.converter.json.Jackson2ObjectMapperBuilder;
 
 /**
  * Configuration class for the logging package.
@@ -195,6 +199,18 @@ public class LoggingPackageConfiguration {
     public LogMDCMapper logMDCMapper() {
         LogMDCMapper result = new LogMDCMapper();
         return(result);
+    }
+
+    /**
+     * LogMDCMapper is an ObjectMapper, so Spring Boot's own ObjectMapper would back off and the web
+     * layer would write its JSON through the LogMDC mapper, which writes into the MDC only. This is
+     * Boot's ObjectMapper, for hosts that define none.
+     */
+    @Bean
+    @Primary
+    @ConditionalOnMissingBean(value = ObjectMapper.class, ignored = LogMDCMapper.class)
+    public ObjectMapper objectMapper(Jackson2ObjectMapperBuilder builder) {
+        return(builder.createXmlMapper(false).build());
     }
 
 }

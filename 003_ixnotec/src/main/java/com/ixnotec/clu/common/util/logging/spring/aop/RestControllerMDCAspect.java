@@ -155,32 +155,34 @@ public class RestControllerMDCAspect extends AbstractAspect<RestControllerMDCAsp
     }
 
     /**
-     * Fails with the captured initializer error if the static singleton could not be built.
+     * Fails with the captured initializer error if the static singleton could not be built. The
+     * ajc$ field names mark the aspect as woven by ajc, so @EnableAspectJAutoProxy does not apply it
+     * a second time through a Spring proxy.
      */
     public static RestControllerMDCAspect aspectOf()
     {
-        if (perSingletonInstance == null)
-            throw new NoAspectBoundException("com.ixnotec.clu.common.util.logging.spring.aop.RestControllerMDCAspect", initFailureCause);
-        return perSingletonInstance;
+        if (ajc$perSingletonInstance == null)
+            throw new NoAspectBoundException("com.ixnotec.clu.common.util.logging.spring.aop.RestControllerMDCAspect", ajc$initFailureCause);
+        return ajc$perSingletonInstance;
     }
 
     public static boolean hasAspect()
     {
-        return perSingletonInstance != null;
+        return ajc$perSingletonInstance != null;
     }
 
-    private static Throwable initFailureCause;
+    private static Throwable ajc$initFailureCause;
 
-    public static RestControllerMDCAspect perSingletonInstance;
+    public static RestControllerMDCAspect ajc$perSingletonInstance;
 
     static {
         // An initializer failure is stored rather than thrown, so class loading still succeeds and
         // aspectOf reports the cause.
-        try { postClinit(); } catch (Throwable t) { initFailureCause = t; }
+        try { postClinit(); } catch (Throwable t) { ajc$initFailureCause = t; }
     }
 
     private static void postClinit()
     {
-        perSingletonInstance = new RestControllerMDCAspect();
+        ajc$perSingletonInstance = new RestControllerMDCAspect();
      }
 }

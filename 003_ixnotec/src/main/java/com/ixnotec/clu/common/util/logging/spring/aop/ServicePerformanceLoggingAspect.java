@@ -58,30 +58,34 @@ public class ServicePerformanceLoggingAspect extends AbstractComponentPerformanc
         return result;
     }
 
+    /**
+     * The ajc$ field names mark the aspect as woven by ajc, so @EnableAspectJAutoProxy does not
+     * apply it a second time through a Spring proxy.
+     */
     public static ServicePerformanceLoggingAspect aspectOf()
     {
-        if (perSingletonInstance == null)
-            throw new NoAspectBoundException("com.ixnotec.clu.common.util.logging.spring.aop.ServicePerformanceLoggingAspect", initFailureCause);
-        return perSingletonInstance;
+        if (ajc$perSingletonInstance == null)
+            throw new NoAspectBoundException("com.ixnotec.clu.common.util.logging.spring.aop.ServicePerformanceLoggingAspect", ajc$initFailureCause);
+        return ajc$perSingletonInstance;
     }
 
     public static boolean hasAspect()
     {
-        return perSingletonInstance != null;
+        return ajc$perSingletonInstance != null;
     }
 
-    private static Throwable initFailureCause;
+    private static Throwable ajc$initFailureCause;
 
-    public static ServicePerformanceLoggingAspect perSingletonInstance;
+    public static ServicePerformanceLoggingAspect ajc$perSingletonInstance;
 
     static {
         // An initializer failure is kept for aspectOf instead of failing class loading.
-        try { postClinit(); } catch (Throwable t) { initFailureCause = t; }
+        try { postClinit(); } catch (Throwable t) { ajc$initFailureCause = t; }
     }
 
     private static void postClinit()
     {
-        perSingletonInstance = new ServicePerformanceLoggingAspect();
+        ajc$perSingletonInstance = new ServicePerformanceLoggingAspect();
      }
 
 }

@@ -1,0 +1,150 @@
+package com.ixnotec.clu.common.util.logging.web;
+
+import static com.ixnotec.clu.common.util.logging.web.WebLog.all;
+import static com.ixnotec.clu.common.util.logging.web.WebLog.await;
+import static com.ixnotec.clu.common.util.logging.web.WebLog.mdc;
+import static com.ixnotec.clu.common.util.logging.web.WebLog.send;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.ixnotec.clu.common.util.logging.classpath.ClassPathLogger;
+import com.ixnotec.clu.common.util.spring.exception.CluExceptionHandler;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.apache.log4j.spi.LoggingEvent;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.boot.test.context.SpringBootTest.WebEnvironment;
+import org.springframework.boot.test.web.client.TestRestTemplate;
+import org.springframework.http.HttpMethod;
+import org.springframework.http.ResponseEntity;
+import org.springframework.test.context.junit4.SpringRunner;
+
+@RunWith(SpringRunner.class)
+@SpringBootTest(classes = WebApp.class, webEnvironment = WebEnvironment.RANDOM_PORT, properties = {
+    "log.methods=GET,POST", "log.paths.decline=^/api/quiet$", "log.request.headers=user-agent, X-Client",
+    "nuance.logfilter.response-headers=X-Correlation-ID", "server.error.include-stacktrace=always",
+    "security.basic.path=/api/me", "security.user.name=alice", "security.user.password=secret" })
+public class WebLoggingTest {
+
+    @Autowired
+    private TestRestTemplate rest;
+
+    @BeforeClass
+    public static void clearLog() {
+        WebLog.clear();
+    }
+
+    @Test
+    public void requestLineCarriesIdsMethodPathStatusDurationAndConfiguredHeaders() throws Exception {
+        ResponseEntity<String> response = send(rest, "/api/items/42", "request-id-1", String.class, "X-Client", "web");
+        String correlationId = response.getHeaders().getFirst("X-Correlation-ID");
+        LoggingEvent line = await("external.id", "request-id-1");
+        assertEquals("Request complete: GET /api/items/{id} : 200", line.getRenderedMessage());
+        assertEquals(correlationId, mdc(line, "correlation.id"));
+        assertEquals("200", mdc(line, "http.response.status"));
+        assertNotNull(mdc(line, "duration.ns"));
+        assertEquals("web", mdc(line, "http.header.x-client"));
+        assertEquals(correlationId, mdc(line, "http.response.header.x-correlation-id"));
+        assertNull(mdc(line, "synthetic.source"));
+
+        // X-Correlation-ID comes before X-RequestID in log.correlation.headers
+        response = send(rest, "/api/items/43", "request-id-2", String.class, "X-Correlation-ID", "correlation-id-2");
+        assertNotEquals(correlationId, response.getHeaders().getFirst("X-Correlation-ID"));
+        assertEquals("GET /api/items/{id}", mdc(await("external.id", "correlation-id-2"), "http.request.summary"));
+    }
+
+    @Test
+    public void exceptionOutOfTheChainGivesRequestFailure() throws Exception {
+        assertEquals("partial", send(rest, "/api/stream", "request-id-3", String.class).getBody());
+        String message = await("external.id", "request-id-3").getRenderedMessage();
+        assertTrue(message, message.startsWith("Request failure: GET /api/stream : ") && message.endsWith("late"));
+    }
+
+    @Test
+    public void declinedMethodsAndPathsAreNotLogged() throws Exception {
+        send(rest, HttpMethod.DELETE, "/api/items/1", "request-id-4", String.class);
+        send(rest, "/api/quiet", "request-id-5", String.class);
+        send(rest, "/api/items/1", "request-id-6", String.class);
+        await("external.id", "request-id-6");
+        assertTrue(all("external.id", "request-id-4").isEmpty());
+        assertTrue(all("external.id", "request-id-5").isEmpty());
+    }
+
+    @Test
+    public void casMonRequestIsMarkedAndAuthenticatedUserRecorded() throws Exception {
+        send(rest, "/api/items/7", "request-id-7", String.class, "User-Agent", "CasMon/2.0");
+        assertEquals("casmon", mdc(await("external.id", "request-id-7"), "synthetic.source"));
+        ResponseEntity<String> response = send(rest.withBasicAuth("alice", "secret"), "/api/me", "request-id-8", String.class);
+        assertEquals("alice", response.getBody());
+        assertEquals("alice", mdc(await("external.id", "request-id-8"), "http.remote.user"));
+    }
+
+    @Test
+    public void controllerAndEndpointCallsPutHandlerArgumentsAndResultIntoTheLog() throws Exception {
+        send(rest, "/api/items/9", "request-id-9", String.class);
+        LoggingEvent line = await("external.id", "request-id-9");
+        assertEquals("/api/items/{id}", mdc(line, "http.request.path.canonical"));
+        assertEquals("ItemController.get", mdc(line, "handler.class") + "." + mdc(line, "handler.method"));
+        assertEquals("9", mdc(line, "id"));
+        assertEquals("9", mdc(line, "result.@id.id"));
+
+        assertEquals("hello", send(rest, "/ws/echo?text=hello", "request-id-10", String.class).getBody());
+        line = await("external.id", "request-id-10");
+        assertEquals("EchoEndpoint.echo", mdc(line, "handler.class") + "." + mdc(line, "handler.method"));
+        assertEquals("hello", mdc(line, "text"));
+    }
+
+    @Test
+    public void serviceAndDaoCallsLogDurationAndComponentType() throws Exception {
+        ResponseEntity<String> response = send(rest, "/api/items/11", "request-id-11", String.class);
+        await("external.id", "request-id-11");
+        Set<String> lines = new HashSet<String>();
+        for (LoggingEvent event : all("correlation.id", response.getHeaders().getFirst("X-Correlation-ID")))
+            if (mdc(event, "duration.ns") != null && mdc(event, "component.type") != null)
+                assertTrue(lines.add(event.getRenderedMessage().replaceAll("\\d+ns", "") + mdc(event, "component.type")));
+        assertEquals(new HashSet<String>(Arrays.asList("ItemService.find took TomcatApplicationServer",
+            "ItemDao.load took Database")), lines);
+    }
+
+    @Test
+    @SuppressWarnings("rawtypes")
+    public void errorsAnswer400Or406Or500WithoutDetailsAndRecordApiError() throws Exception {
+        ResponseEntity<Map> response = send(rest, "/api/fail/abc", "request-id-12", Map.class);
+        assertEquals(400, response.getStatusCodeValue());
+        assertEquals("Failed to convert parameter with value \"abc\" to required type \"int\".", response.getBody().get("message"));
+        assertFalse(response.getBody().containsKey("exception") || response.getBody().containsKey("trace")
+            || response.getBody().containsKey("errors"));
+        assertEquals(400, send(rest, "/api/fail/400", "request-id-13", Map.class).getStatusCodeValue());
+        response = send(rest, "/api/fail/500", "request-id-14", Map.class);
+        assertEquals(500, response.getStatusCodeValue());
+        assertEquals(CluExceptionHandler.THROWABLE_ERROR_MESSAGE, response.getBody().get("message"));
+        assertEquals(406, send(rest, "/api/items/1", "request-id-15", String.class, "Accept", "text/csv").getStatusCodeValue());
+
+        // The error page is rendered after the request line; the events written meanwhile carry it.
+        assertEquals("500", mdc(await("api.error.path", "/api/fail/500"), "api.error.status"));
+    }
+
+    @Test
+    public void classPathLoggerLogsOnceAtStartUp() {
+        List<String> messages = new ArrayList<String>();
+        for (LoggingEvent event : WebLog.EVENTS)
+            if (event.getLoggerName().equals(ClassPathLogger.class.getName()))
+                messages.add(event.getRenderedMessage());
+        assertFalse(messages.isEmpty());
+        assertEquals(messages.toString(), new HashSet<String>(messages).size(), messages.size());
+    }
+}
