@@ -72,7 +72,11 @@ public class EarsMessageQueueServiceImpl extends CluBaseMessageQueueService impl
         JoinPoint joinPoint = Factory.makeJP(submitEarsMessageStaticPart, this, this, message, cluMessageJobType);
         Object[] state = new Object[] { this, message, cluMessageJobType, joinPoint };
         // the performance aspect runs the method body through the closure
-        MultiTierPerformanceAspect.aspectOf().logMethodPerformance(new SubmitEarsMessageClosure(state).linkClosureAndJoinPoint(69648));
+        try {
+            MultiTierPerformanceAspect.aspectOf().logMethodPerformance(new SubmitEarsMessageClosure(state).linkClosureAndJoinPoint(69648));
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
     }
 
     /**

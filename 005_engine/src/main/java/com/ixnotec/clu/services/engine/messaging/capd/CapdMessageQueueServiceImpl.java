@@ -76,8 +76,12 @@ public class CapdMessageQueueServiceImpl extends CluBaseMessageQueueService
 		// ClassCastException at run time, not at compile time.
 		Object[] closureState = new Object[] { this, message, additionalProperties, joinPoint };
 		// 69648 are the binding flags of the around closure
-		performanceAspect.logMethodPerformance(new SubmitClarificationExtractionJobClosure(
-				closureState).linkClosureAndJoinPoint(69648));
+		try {
+			performanceAspect.logMethodPerformance(new SubmitClarificationExtractionJobClosure(
+					closureState).linkClosureAndJoinPoint(69648));
+		} catch (Throwable e) {
+			throw sneakyThrow(e);
+		}
 	}
 
 	/**
@@ -97,8 +101,12 @@ public class CapdMessageQueueServiceImpl extends CluBaseMessageQueueService
 		// Three entries and no properties map. SubmitClarificationExtractionResultClosure reads
 		// the join point at index 2.
 		Object[] closureState = new Object[] { this, message, joinPoint };
-		performanceAspect.logMethodPerformance(new SubmitClarificationExtractionResultClosure(
-				closureState).linkClosureAndJoinPoint(69648));
+		try {
+			performanceAspect.logMethodPerformance(new SubmitClarificationExtractionResultClosure(
+					closureState).linkClosureAndJoinPoint(69648));
+		} catch (Throwable e) {
+			throw sneakyThrow(e);
+		}
 	}
 
 	/**
@@ -117,8 +125,12 @@ public class CapdMessageQueueServiceImpl extends CluBaseMessageQueueService
 		MultiTierPerformanceAspect performanceAspect = MultiTierPerformanceAspect.aspectOf();
 		// Same three-entry layout as the result closure, with the join point kept at index 2.
 		Object[] closureState = new Object[] { this, message, joinPoint };
-		performanceAspect.logMethodPerformance(new SubmitClarificationExtractionStatusClosure(
-				closureState).linkClosureAndJoinPoint(69648));
+		try {
+			performanceAspect.logMethodPerformance(new SubmitClarificationExtractionStatusClosure(
+					closureState).linkClosureAndJoinPoint(69648));
+		} catch (Throwable e) {
+			throw sneakyThrow(e);
+		}
 	}
 
 	/**
@@ -144,9 +156,13 @@ public class CapdMessageQueueServiceImpl extends CluBaseMessageQueueService
 		Object[] closureState = new Object[] { this, message, additionalProperties, joinPoint };
 		// The closure hands the body's result back as Object, so this unchecked cast is the only
 		// typing of the response on the way out.
-		return (CluMessage<ClarificationExtractionJobResponse>) performanceAspect
-				.logMethodPerformance(new SubmitSynchronousClarificationExtractionJobClosure(
-						closureState).linkClosureAndJoinPoint(69648));
+		try {
+			return (CluMessage<ClarificationExtractionJobResponse>) performanceAspect
+					.logMethodPerformance(new SubmitSynchronousClarificationExtractionJobClosure(
+							closureState).linkClosureAndJoinPoint(69648));
+		} catch (Throwable e) {
+			throw sneakyThrow(e);
+		}
 	}
 
 	/**
@@ -172,9 +188,13 @@ public class CapdMessageQueueServiceImpl extends CluBaseMessageQueueService
 		// Layout read by SubmitSynchronousClarificationExtractionUpdateJobClosure: service,
 		// message, join point.
 		Object[] closureState = new Object[] { this, message, joinPoint };
-		return (CluMessage<ClarificationExtractionJobResponse>) performanceAspect
-				.logMethodPerformance(new SubmitSynchronousClarificationExtractionUpdateJobClosure(
-						closureState).linkClosureAndJoinPoint(69648));
+		try {
+			return (CluMessage<ClarificationExtractionJobResponse>) performanceAspect
+					.logMethodPerformance(new SubmitSynchronousClarificationExtractionUpdateJobClosure(
+							closureState).linkClosureAndJoinPoint(69648));
+		} catch (Throwable e) {
+			throw sneakyThrow(e);
+		}
 	}
 
 	/**
@@ -197,8 +217,12 @@ public class CapdMessageQueueServiceImpl extends CluBaseMessageQueueService
 		// Layout read by SubmitClarificationExtractionUpdateStatusClosure: service, message, join
 		// point.
 		Object[] closureState = new Object[] { this, message, joinPoint };
-		performanceAspect.logMethodPerformance(new SubmitClarificationExtractionUpdateStatusClosure(
-				closureState).linkClosureAndJoinPoint(69648));
+		try {
+			performanceAspect.logMethodPerformance(new SubmitClarificationExtractionUpdateStatusClosure(
+					closureState).linkClosureAndJoinPoint(69648));
+		} catch (Throwable e) {
+			throw sneakyThrow(e);
+		}
 	}
 
 	/**
@@ -223,8 +247,12 @@ public class CapdMessageQueueServiceImpl extends CluBaseMessageQueueService
 		// Four-entry layout matching SubmitClarificationExtractionUpdateJobClosure, with the map
 		// at index 2 and the join point at 3.
 		Object[] closureState = new Object[] { this, message, additionalProperties, joinPoint };
-		performanceAspect.logMethodPerformance(new SubmitClarificationExtractionUpdateJobClosure(
-				closureState).linkClosureAndJoinPoint(69648));
+		try {
+			performanceAspect.logMethodPerformance(new SubmitClarificationExtractionUpdateJobClosure(
+					closureState).linkClosureAndJoinPoint(69648));
+		} catch (Throwable e) {
+			throw sneakyThrow(e);
+		}
 	}
 
 	/**

@@ -42,10 +42,14 @@ public class CedarMessageQueueServiceImpl extends CluBaseMessageQueueService
 		// can see the call.
 		JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, cluMessage, additionalProperties);
 		// the body runs inside the performance logging advice
-		MultiTierPerformanceAspect.aspectOf().logMethodPerformance(
-				new CedarMessageQueueServiceImpl$AjcClosure1(
-						new Object[] { this, cluMessage, additionalProperties, joinPoint })
-						.linkClosureAndJoinPoint(69648));
+		try {
+			MultiTierPerformanceAspect.aspectOf().logMethodPerformance(
+					new CedarMessageQueueServiceImpl$AjcClosure1(
+							new Object[] { this, cluMessage, additionalProperties, joinPoint })
+							.linkClosureAndJoinPoint(69648));
+		} catch (Throwable e) {
+			throw rethrowUnchecked(e);
+		}
 	}
 
 	@Override
@@ -53,20 +57,28 @@ public class CedarMessageQueueServiceImpl extends CluBaseMessageQueueService
 	throws CluMessageQueueServiceException
     {
 		JoinPoint joinPoint = Factory.makeJP(ajc$tjp_1, this, this, cluMessage);
-		MultiTierPerformanceAspect.aspectOf().logMethodPerformance(
-				new CedarMessageQueueServiceImpl$AjcClosure3(
-						new Object[] { this, cluMessage, joinPoint })
-						.linkClosureAndJoinPoint(69648));
+		try {
+			MultiTierPerformanceAspect.aspectOf().logMethodPerformance(
+					new CedarMessageQueueServiceImpl$AjcClosure3(
+							new Object[] { this, cluMessage, joinPoint })
+							.linkClosureAndJoinPoint(69648));
+		} catch (Throwable e) {
+			throw rethrowUnchecked(e);
+		}
     }
 
 	@Override
 	public void submitCedarExtractionResult(CluMessage<CedarExtractionJobResponse> cluMessage)
 			throws CluMessageQueueServiceException {
 		JoinPoint joinPoint = Factory.makeJP(ajc$tjp_2, this, this, cluMessage);
-		MultiTierPerformanceAspect.aspectOf().logMethodPerformance(
-				new CedarMessageQueueServiceImpl$AjcClosure5(
-						new Object[] { this, cluMessage, joinPoint })
-						.linkClosureAndJoinPoint(69648));
+		try {
+			MultiTierPerformanceAspect.aspectOf().logMethodPerformance(
+					new CedarMessageQueueServiceImpl$AjcClosure5(
+							new Object[] { this, cluMessage, joinPoint })
+							.linkClosureAndJoinPoint(69648));
+		} catch (Throwable e) {
+			throw rethrowUnchecked(e);
+		}
 	}
 
 	/**
