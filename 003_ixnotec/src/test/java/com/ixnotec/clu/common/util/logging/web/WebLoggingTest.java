@@ -64,6 +64,7 @@ public class WebLoggingTest {
         // X-Correlation-ID comes before X-RequestID in log.correlation.headers
         response = send(rest, "/api/items/43", "request-id-2", String.class, "X-Correlation-ID", "correlation-id-2");
         assertNotEquals(correlationId, response.getHeaders().getFirst("X-Correlation-ID"));
+        assertNotEquals("correlation-id-2", response.getHeaders().getFirst("X-Correlation-ID"));
         assertEquals("GET /api/items/{id}", mdc(await("external.id", "correlation-id-2"), "http.request.summary"));
     }
 

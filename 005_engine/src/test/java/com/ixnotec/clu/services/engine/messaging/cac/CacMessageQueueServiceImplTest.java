@@ -54,7 +54,7 @@ public class CacMessageQueueServiceImplTest extends EngineQueueTestSupport {
     }
 
     @Test
-    public void unansweredSynchronousExtractionTimesOut() {
+    public void unansweredSynchronousExtractionTimesOut() throws Exception {
         jmsTemplate.setReceiveTimeout(200);
         try {
             wire(new CacMessageQueueServiceImpl()).submitSynchronousExtractionJob(message(new CacExtractionJob()), visit);
@@ -62,6 +62,8 @@ public class CacMessageQueueServiceImplTest extends EngineQueueTestSupport {
         } catch (CluMessageQueueServiceException e) {
             assertTrue(e.getCause() instanceof CluMessageTimedOutException);
         }
+        // a synchronous job is sent with userPriority 0, whatever the message's priority
+        assertEquals(0, ((ObjectMessage) jmsTemplate.receive("engineInbound")).getIntProperty("userPriority"));
     }
 
     @Test
