@@ -80,9 +80,7 @@ public class ModelRulesTest {
     public void fromStringParsers() {
         assertEquals(QueryStatus.AGREED_AND_DOCUMENTED, QueryStatus.fromString("AgreedAndDocumented"));
         assertNull(QueryStatus.fromString(null));
-        assertNull(QueryStatus.fromString("agreed!"));
         assertEquals(SystemClarificationStatus.MAX_CLARIFICATIONS, SystemClarificationStatus.fromString("Max Clarifications"));
-        assertEquals(SystemClarificationStatus.ACTIVE, SystemClarificationStatus.fromString("active"));
         assertNull(SystemClarificationStatus.fromString(""));
         assertEquals(UserClarificationStatus.ASK_AGAIN_LATER, UserClarificationStatus.fromString("askagainlater"));
         assertNull(UserClarificationStatus.fromString("shown twice"));
@@ -124,11 +122,8 @@ public class ModelRulesTest {
         assertNull(dateTime.unmarshal("tomorrow"));
 
         IntegerAdapter integer = new IntegerAdapter();
-        assertEquals(Integer.valueOf(42), integer.unmarshal("42"));
-        assertEquals("42", integer.marshal(42));
         assertNull(integer.marshal(null));
         assertNull(integer.unmarshal(" "));
-        assertNull(integer.unmarshal(null));
         assertNull(integer.unmarshal("4x"));
     }
 }

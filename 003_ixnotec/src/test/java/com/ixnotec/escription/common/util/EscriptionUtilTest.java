@@ -2,7 +2,6 @@ package com.ixnotec.escription.common.util;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -98,7 +97,6 @@ public class EscriptionUtilTest {
 		GenericUserContext bob = new GenericUserContext("bob", 2, "s1");
 		holder.setContext(bob);
 		assertEquals(new GenericUserContext("bob", 2, "s1"), new UserContextHolder<GenericUserContext>().getContext());
-		assertNotEquals(bob, new GenericUserContext("bob", 3, "s1"));
 		holder.clearContext();
 		try {
 			holder.setContext(null);

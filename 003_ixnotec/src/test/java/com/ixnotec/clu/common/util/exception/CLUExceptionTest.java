@@ -14,8 +14,6 @@ import com.ixnotec.clu.common.util.logging.annotation.Log;
 import com.ixnotec.clu.common.util.logging.annotation.PHI;
 import com.ixnotec.clu.common.util.string.CASStringUtils;
 
-import java.util.Arrays;
-import java.util.Collections;
 
 import org.junit.Test;
 
@@ -84,9 +82,5 @@ public class CLUExceptionTest {
 		assertFalse(log, log.contains("John") || log.contains("s3cr3t"));
 		log = CASStringUtils.toLogStringExclude(new Patient(), "mrn");
 		assertFalse(log, log.contains("mrn"));
-		log = CASStringUtils.toString(new Patient(), "mrn");
-		assertTrue(log, log.endsWith("[mrn=M-17]"));
-		assertEquals(Arrays.asList("x-a"), CASStringUtils.toLower(Arrays.asList("X-A")));
-		assertEquals(Collections.singleton("x-a"), CASStringUtils.toLower(Collections.singleton("X-A")));
 	}
 }

@@ -18,6 +18,7 @@ import com.ixnotec.clu.common.util.logging.jackson.log.LogMDCMapper;
 import com.ixnotec.clu.common.util.logging.log4j12.NuanceJsonLayout12;
 import com.ixnotec.clu.common.util.logging.util.CompositeCloseable;
 import com.ixnotec.clu.common.util.logging.util.ExceptionUtils;
+import com.ixnotec.clu.common.util.logging.util.MDCRestore;
 
 import java.net.URL;
 import java.net.URLClassLoader;
@@ -106,6 +107,11 @@ public class LoggingTest {
 		}
 		assertNull(MDC.get(MDCName.ProcessedException.value()));
 		assertNull(MDC.get(MDCName.ExceptionHash.value()));
+		MDC.put("k", "outer");
+		try (MDCRestore restore = new MDCRestore("k", null)) {
+			assertNull(MDC.get("k"));
+		}
+		assertEquals("outer", MDC.get("k"));
 	}
 
 	@Test

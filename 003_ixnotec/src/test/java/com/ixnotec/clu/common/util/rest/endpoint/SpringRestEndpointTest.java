@@ -40,6 +40,7 @@ public class SpringRestEndpointTest {
 					+ exchange.getRequestHeaders().getFirst("X-Author") + " " + body);
 		});
 		server.createContext("/missing", exchange -> reply(exchange, 404, "no such note"));
+		server.createContext("/broken", exchange -> reply(exchange, 503, "try later"));
 		server.start();
 		RestTemplate restTemplate = new RestTemplate();
 		restTemplate.setErrorHandler(new RestClientExceptionHandler());
@@ -81,6 +82,12 @@ public class SpringRestEndpointTest {
 			assertEquals(404, error.getHttpStatus().getValue());
 			assertEquals("no such note", error.getBody());
 			assertEquals("no such note", ex.getMessage());
+		}
+		try {
+			endpoint.sendRequest(new Request.Builder<String>(HttpMethod.GET, "/broken").build(), STRING);
+			fail();
+		} catch (RestEndpointException ex) {
+			assertEquals(503, ex.getErrorResponse().get().getHttpStatus().getValue());
 		}
 	}
 }
