@@ -101,7 +101,7 @@ public class WovenAspectsTest {
 
 	@Test
 	public void serviceCallsAreMethodAndPerformanceLogged() {
-		try (LogCapture log = new LogCapture(Logger.getRootLogger(), Level.INFO)) {
+		try (LogCapture log = new LogCapture(Level.INFO, Logger.getRootLogger())) {
 			assertEquals("ABC", new EchoService().echo("abc"));
 			String app = log.text("ApplicationLogger." + EchoService.class.getCanonicalName());
 			assertTrue(app, app.contains("Called: String " + EchoService.class.getCanonicalName() + ".echo(String) with: java.lang.String[abc]"));
@@ -115,7 +115,7 @@ public class WovenAspectsTest {
 
 	@Test
 	public void serviceExceptionIsLoggedByTheContextOwnerWhichThenReleasesIt() {
-		try (LogCapture log = new LogCapture(Logger.getRootLogger(), Level.INFO)) {
+		try (LogCapture log = new LogCapture(Level.INFO, Logger.getRootLogger())) {
 			try {
 				new EchoService().fail();
 				fail();
@@ -129,7 +129,7 @@ public class WovenAspectsTest {
 
 	@Test
 	public void endpointCallsAreSummaryLogged() {
-		try (LogCapture log = new LogCapture(Logger.getRootLogger(), Level.INFO)) {
+		try (LogCapture log = new LogCapture(Level.INFO, Logger.getRootLogger())) {
 			new EchoEndpoint().echo("hi");
 			String summary = log.text("CluSummaryLogger." + EchoEndpoint.class.getCanonicalName());
 			assertTrue(summary, summary.contains("with: java.lang.String[hi]"));
@@ -139,7 +139,7 @@ public class WovenAspectsTest {
 
 	@Test
 	public void escriptionMethodLoggingWritesArguments() {
-		try (LogCapture log = new LogCapture(Logger.getRootLogger(), Level.INFO)) {
+		try (LogCapture log = new LogCapture(Level.INFO, Logger.getRootLogger())) {
 			new LegacyScribe().add("ab", 5);
 			String app = log.text("ApplicationLogger.");
 			assertTrue(app, app.contains("add(String, int) with: java.lang.String[ab],5"));

@@ -123,7 +123,7 @@ public class LoggingTest {
 				return Collections.<ClassLoader>singletonList(new URLClassLoader(new URL[] { junit }, null));
 			}
 		};
-		try (LogCapture log = new LogCapture(Logger.getLogger(ClassPathLogger.class), Level.TRACE)) {
+		try (LogCapture log = new LogCapture(Level.TRACE, Logger.getLogger(ClassPathLogger.class))) {
 			classPath.log();
 			assertTrue(log.text(""), log.text("").contains("junit:JUnit version 4.12 in "));
 		}

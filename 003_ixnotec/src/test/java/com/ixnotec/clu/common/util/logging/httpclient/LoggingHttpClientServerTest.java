@@ -1,14 +1,14 @@
 package com.ixnotec.clu.common.util.logging.httpclient;
 
-import static com.ixnotec.clu.common.util.logging.ServerTestLog.mdc;
+import static com.ixnotec.clu.common.util.LogCapture.mdc;
 import static java.util.Collections.singletonList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 
+import com.ixnotec.clu.common.util.LogCapture;
 import com.ixnotec.clu.common.util.logging.MDCName;
 import com.ixnotec.clu.common.util.logging.RemoteRestLogger;
-import com.ixnotec.clu.common.util.logging.ServerTestLog;
 import com.ixnotec.clu.common.util.logging.spring.http.LoggingClientHttpRequestInterceptor;
 import com.sun.net.httpserver.HttpServer;
 
@@ -21,6 +21,8 @@ import java.util.concurrent.LinkedBlockingQueue;
 import org.apache.http.client.methods.CloseableHttpResponse;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.CloseableHttpClient;
+import org.apache.log4j.Level;
+import org.apache.log4j.Logger;
 import org.apache.log4j.spi.LoggingEvent;
 import org.junit.After;
 import org.junit.AfterClass;
@@ -38,7 +40,7 @@ public class LoggingHttpClientServerTest {
     private static HttpServer server;
     private static String url;
     private static final BlockingQueue<String> correlationHeaders = new LinkedBlockingQueue<>();
-    private static ServerTestLog log;
+    private static LogCapture log;
 
     @BeforeClass
     public static void start() throws IOException {
@@ -52,7 +54,7 @@ public class LoggingHttpClientServerTest {
         server.createContext("/broken", exchange -> exchange.close());
         server.start();
         url = "http://127.0.0.1:" + server.getAddress().getPort();
-        log = new ServerTestLog(RemoteRestLogger.class);
+        log = new LogCapture(Level.INFO, Logger.getLogger(RemoteRestLogger.class));
         MDC.put(MDCName.CorrelationId.value(), "corr-5");
     }
 
@@ -65,7 +67,7 @@ public class LoggingHttpClientServerTest {
 
     @After
     public void clear() {
-        log.clear();
+        log.events.clear();
         correlationHeaders.clear();
     }
 

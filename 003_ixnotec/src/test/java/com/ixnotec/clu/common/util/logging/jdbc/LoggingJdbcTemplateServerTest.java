@@ -1,15 +1,16 @@
 package com.ixnotec.clu.common.util.logging.jdbc;
 
-import static com.ixnotec.clu.common.util.logging.ServerTestLog.mdc;
+import static com.ixnotec.clu.common.util.LogCapture.mdc;
 import static java.util.Collections.singletonMap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 
+import com.ixnotec.clu.common.util.LogCapture;
 import com.ixnotec.clu.common.util.logging.MDCName;
-import com.ixnotec.clu.common.util.logging.ServerTestLog;
 
 import org.apache.log4j.Level;
+import org.apache.log4j.Logger;
 import org.apache.log4j.spi.LoggingEvent;
 import org.h2.tools.Server;
 import org.junit.AfterClass;
@@ -25,13 +26,13 @@ import org.springframework.jdbc.datasource.SimpleDriverDataSource;
  */
 public class LoggingJdbcTemplateServerTest {
     private static Server server;
-    private static ServerTestLog log;
+    private static LogCapture log;
 
     @BeforeClass
     public static void start() throws Exception {
         System.setProperty("h2.bindAddress", "127.0.0.1");
         server = Server.createTcpServer("-tcpPort", "0", "-ifNotExists").start();
-        log = new ServerTestLog(LoggingJdbcTemplate.class);
+        log = new LogCapture(Level.INFO, Logger.getLogger(LoggingJdbcTemplate.class));
     }
 
     @AfterClass
@@ -50,7 +51,7 @@ public class LoggingJdbcTemplateServerTest {
         jdbc.getJdbcOperations().execute("CREATE TABLE note (id INT PRIMARY KEY, text VARCHAR(20))");
         jdbc.update("INSERT INTO note VALUES (:id, 'a')", singletonMap("id", 1));
 
-        log.clear();
+        log.events.clear();
         assertEquals("a", jdbc.queryForObject("SELECT text FROM note WHERE id = :id", singletonMap("id", 1), String.class));
         LoggingEvent event = log.await("DB request took");
         assertEquals(Level.INFO, event.getLevel());
@@ -62,7 +63,7 @@ public class LoggingJdbcTemplateServerTest {
         assertEquals("h2", mdc(event, MDCName.DbType));
         assertNotNull(mdc(event, MDCName.DurationInNanos));
 
-        log.clear();
+        log.events.clear();
         try {
             jdbc.queryForObject("SELECT text FROM note WHERE id = :id", singletonMap("id", 2), String.class);
             fail();
@@ -70,7 +71,7 @@ public class LoggingJdbcTemplateServerTest {
             assertEquals(Level.INFO, log.await("DB request took").getLevel());
         }
 
-        log.clear();
+        log.events.clear();
         try {
             jdbc.update("DELETE FROM missing WHERE id = :id", singletonMap("id", 1));
             fail();

@@ -1,11 +1,11 @@
 package com.ixnotec.clu.common.util.logging.jms;
 
-import static com.ixnotec.clu.common.util.logging.ServerTestLog.mdc;
+import static com.ixnotec.clu.common.util.LogCapture.mdc;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import com.ixnotec.clu.common.util.LogCapture;
 import com.ixnotec.clu.common.util.logging.MDCName;
-import com.ixnotec.clu.common.util.logging.ServerTestLog;
 import com.ixnotec.clu.common.util.logging.jackson.log.LogMDCMapper;
 
 import java.util.concurrent.BlockingQueue;
@@ -17,6 +17,8 @@ import javax.jms.MessageListener;
 
 import org.apache.activemq.ActiveMQConnectionFactory;
 import org.apache.activemq.broker.BrokerService;
+import org.apache.log4j.Level;
+import org.apache.log4j.Logger;
 import org.apache.log4j.spi.LoggingEvent;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -79,7 +81,8 @@ public class LoggingJmsTemplateServerTest {
     @Test
     public void correlationIdTravelsAndSendAndReceiveAreLogged() throws Exception {
         try (AnnotationConfigApplicationContext context = new AnnotationConfigApplicationContext(Jms.class);
-                ServerTestLog log = new ServerTestLog(LoggingJmsTemplate.class, LoggingDefaultMessageListenerContainer.class)) {
+                LogCapture log = new LogCapture(Level.INFO, Logger.getLogger(LoggingJmsTemplate.class),
+                        Logger.getLogger(LoggingDefaultMessageListenerContainer.class))) {
             LoggingJmsTemplate template = context.getBean(LoggingJmsTemplate.class);
             MDC.put(MDCName.CorrelationId.value(), "corr-5");
             try {
@@ -97,7 +100,7 @@ public class LoggingJmsTemplateServerTest {
                 assertEquals("corr-5", mdc(handled, MDCName.CorrelationId));
 
                 template.convertAndSend("issue5.received", "again");
-                log.clear();
+                log.events.clear();
                 Message received = template.receive("issue5.received");
                 assertEquals("corr-5", received.getJMSCorrelationID());
                 LoggingEvent receiveEvent = log.await("JMS receive took");

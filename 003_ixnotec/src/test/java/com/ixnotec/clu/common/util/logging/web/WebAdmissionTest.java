@@ -1,8 +1,7 @@
 package com.ixnotec.clu.common.util.logging.web;
 
-import static com.ixnotec.clu.common.util.logging.web.WebLog.all;
-import static com.ixnotec.clu.common.util.logging.web.WebLog.await;
-import static com.ixnotec.clu.common.util.logging.web.WebLog.send;
+import static com.ixnotec.clu.common.util.logging.web.WebRequests.LOG;
+import static com.ixnotec.clu.common.util.logging.web.WebRequests.send;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.BeforeClass;
@@ -23,14 +22,14 @@ public class WebAdmissionTest {
 
     @BeforeClass
     public static void clearLog() {
-        WebLog.clear();
+        LOG.events.clear();
     }
 
     @Test
     public void onlyAdmittedPathsAreLogged() throws Exception {
         send(rest, "/api/items/1", "request-id-1", String.class);
         send(rest, "/ws/echo?text=a", "request-id-2", String.class);
-        await("external.id", "request-id-2");
-        assertTrue(all("external.id", "request-id-1").isEmpty());
+        LOG.await("external.id", "request-id-2");
+        assertTrue(LOG.all("external.id", "request-id-1").isEmpty());
     }
 }

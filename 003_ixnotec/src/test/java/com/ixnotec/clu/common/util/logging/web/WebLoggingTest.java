@@ -1,9 +1,8 @@
 package com.ixnotec.clu.common.util.logging.web;
 
-import static com.ixnotec.clu.common.util.logging.web.WebLog.all;
-import static com.ixnotec.clu.common.util.logging.web.WebLog.await;
-import static com.ixnotec.clu.common.util.logging.web.WebLog.mdc;
-import static com.ixnotec.clu.common.util.logging.web.WebLog.send;
+import static com.ixnotec.clu.common.util.LogCapture.mdc;
+import static com.ixnotec.clu.common.util.logging.web.WebRequests.LOG;
+import static com.ixnotec.clu.common.util.logging.web.WebRequests.send;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -45,14 +44,14 @@ public class WebLoggingTest {
 
     @BeforeClass
     public static void clearLog() {
-        WebLog.clear();
+        LOG.events.clear();
     }
 
     @Test
     public void requestLineCarriesIdsMethodPathStatusDurationAndConfiguredHeaders() throws Exception {
         ResponseEntity<String> response = send(rest, "/api/items/42", "request-id-1", String.class, "X-Client", "web");
         String correlationId = response.getHeaders().getFirst("X-Correlation-ID");
-        LoggingEvent line = await("external.id", "request-id-1");
+        LoggingEvent line = LOG.await("external.id", "request-id-1");
         assertEquals("Request complete: GET /api/items/{id} : 200", line.getRenderedMessage());
         assertEquals(correlationId, mdc(line, "correlation.id"));
         assertEquals("200", mdc(line, "http.response.status"));
@@ -65,13 +64,13 @@ public class WebLoggingTest {
         response = send(rest, "/api/items/43", "request-id-2", String.class, "X-Correlation-ID", "correlation-id-2");
         assertNotEquals(correlationId, response.getHeaders().getFirst("X-Correlation-ID"));
         assertNotEquals("correlation-id-2", response.getHeaders().getFirst("X-Correlation-ID"));
-        assertEquals("GET /api/items/{id}", mdc(await("external.id", "correlation-id-2"), "http.request.summary"));
+        assertEquals("GET /api/items/{id}", mdc(LOG.await("external.id", "correlation-id-2"), "http.request.summary"));
     }
 
     @Test
     public void exceptionOutOfTheChainGivesRequestFailure() throws Exception {
         assertEquals("partial", send(rest, "/api/stream", "request-id-3", String.class).getBody());
-        String message = await("external.id", "request-id-3").getRenderedMessage();
+        String message = LOG.await("external.id", "request-id-3").getRenderedMessage();
         assertTrue(message, message.startsWith("Request failure: GET /api/stream : ") && message.endsWith("late"));
     }
 
@@ -80,31 +79,31 @@ public class WebLoggingTest {
         send(rest, HttpMethod.DELETE, "/api/items/1", "request-id-4", String.class);
         send(rest, "/api/quiet", "request-id-5", String.class);
         send(rest, "/api/items/1", "request-id-6", String.class);
-        await("external.id", "request-id-6");
-        assertTrue(all("external.id", "request-id-4").isEmpty());
-        assertTrue(all("external.id", "request-id-5").isEmpty());
+        LOG.await("external.id", "request-id-6");
+        assertTrue(LOG.all("external.id", "request-id-4").isEmpty());
+        assertTrue(LOG.all("external.id", "request-id-5").isEmpty());
     }
 
     @Test
     public void casMonRequestIsMarkedAndAuthenticatedUserRecorded() throws Exception {
         send(rest, "/api/items/7", "request-id-7", String.class, "User-Agent", "CasMon/2.0");
-        assertEquals("casmon", mdc(await("external.id", "request-id-7"), "synthetic.source"));
+        assertEquals("casmon", mdc(LOG.await("external.id", "request-id-7"), "synthetic.source"));
         ResponseEntity<String> response = send(rest.withBasicAuth("alice", "secret"), "/api/me", "request-id-8", String.class);
         assertEquals("alice", response.getBody());
-        assertEquals("alice", mdc(await("external.id", "request-id-8"), "http.remote.user"));
+        assertEquals("alice", mdc(LOG.await("external.id", "request-id-8"), "http.remote.user"));
     }
 
     @Test
     public void controllerAndEndpointCallsPutHandlerArgumentsAndResultIntoTheLog() throws Exception {
         send(rest, "/api/items/9", "request-id-9", String.class);
-        LoggingEvent line = await("external.id", "request-id-9");
+        LoggingEvent line = LOG.await("external.id", "request-id-9");
         assertEquals("/api/items/{id}", mdc(line, "http.request.path.canonical"));
         assertEquals("ItemController.get", mdc(line, "handler.class") + "." + mdc(line, "handler.method"));
         assertEquals("9", mdc(line, "id"));
         assertEquals("9", mdc(line, "result.@id.id"));
 
         assertEquals("hello", send(rest, "/ws/echo?text=hello", "request-id-10", String.class).getBody());
-        line = await("external.id", "request-id-10");
+        line = LOG.await("external.id", "request-id-10");
         assertEquals("EchoEndpoint.echo", mdc(line, "handler.class") + "." + mdc(line, "handler.method"));
         assertEquals("hello", mdc(line, "text"));
     }
@@ -112,9 +111,9 @@ public class WebLoggingTest {
     @Test
     public void serviceAndDaoCallsLogDurationAndComponentType() throws Exception {
         ResponseEntity<String> response = send(rest, "/api/items/11", "request-id-11", String.class);
-        await("external.id", "request-id-11");
+        LOG.await("external.id", "request-id-11");
         Set<String> lines = new HashSet<String>();
-        for (LoggingEvent event : all("correlation.id", response.getHeaders().getFirst("X-Correlation-ID")))
+        for (LoggingEvent event : LOG.all("correlation.id", response.getHeaders().getFirst("X-Correlation-ID")))
             if (mdc(event, "duration.ns") != null && mdc(event, "component.type") != null)
                 assertTrue(lines.add(event.getRenderedMessage().replaceAll("\\d+ns", "") + mdc(event, "component.type")));
         assertEquals(new HashSet<String>(Arrays.asList("ItemService.find took TomcatApplicationServer",
@@ -136,13 +135,13 @@ public class WebLoggingTest {
         assertEquals(406, send(rest, "/api/items/1", "request-id-15", String.class, "Accept", "text/csv").getStatusCodeValue());
 
         // The error page is rendered after the request line; the events written meanwhile carry it.
-        assertEquals("500", mdc(await("api.error.path", "/api/fail/500"), "api.error.status"));
+        assertEquals("500", mdc(LOG.await("api.error.path", "/api/fail/500"), "api.error.status"));
     }
 
     @Test
     public void classPathLoggerLogsOnceAtStartUp() {
         List<String> messages = new ArrayList<String>();
-        for (LoggingEvent event : WebLog.EVENTS)
+        for (LoggingEvent event : LOG.events)
             if (event.getLoggerName().equals(ClassPathLogger.class.getName()))
                 messages.add(event.getRenderedMessage());
         assertFalse(messages.isEmpty());
