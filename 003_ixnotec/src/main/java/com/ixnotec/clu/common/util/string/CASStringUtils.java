@@ -44,7 +44,7 @@ public class CASStringUtils extends StringUtils {
 	 * String in the default style with all fields.
 	 */
 	public static String toString(Object object) {
-		return object == null ? null : CASReflectionToStringBuilder.toString(object);
+		return object == null ? null : new CASReflectionToStringBuilder(object).toString();
 	}
 
 	/**

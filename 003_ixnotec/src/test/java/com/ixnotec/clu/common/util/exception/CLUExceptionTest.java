@@ -82,5 +82,7 @@ public class CLUExceptionTest {
 		assertFalse(log, log.contains("John") || log.contains("s3cr3t"));
 		log = CASStringUtils.toLogStringExclude(new Patient(), "mrn");
 		assertFalse(log, log.contains("mrn"));
+		log = CASStringUtils.toString(new Patient());
+		assertFalse(log, log.contains("John") || log.contains("s3cr3t"));
 	}
 }

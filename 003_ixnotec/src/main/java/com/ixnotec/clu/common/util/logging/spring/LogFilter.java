@@ -222,6 +222,19 @@ public class LogFilter extends OncePerRequestFilter implements ApplicationContex
     }
 
     /**
+     * obtain remote user information from Spring security; anonymous tokens are not recorded as a
+     * user.
+     */
+    static void putRemoteUser() {
+        Authentication auth = SecurityContextHolder.getContext().getAuthentication();
+        if (auth != null && !(auth instanceof AnonymousAuthenticationToken)) {
+            String user =  auth.getName();
+            if (user != null && !user.isEmpty())
+                MDC.put(MDCName.HttpRemoteUser.value(), user);
+        }
+    }
+
+    /**
      * Main filter logic.
      *
      * @param request
@@ -248,17 +261,9 @@ public class LogFilter extends OncePerRequestFilter implements ApplicationContex
         long millisStart = System.currentTimeMillis();
 
         try {
-            /*
-             * obtain remote user information from Spring security
-             */
-            Authentication auth = SecurityContextHolder.getContext().getAuthentication();
             // Read before the chain runs, so it reflects only authentication already in the
-            // security context at this point. Anonymous tokens are not recorded as a user.
-            if (auth != null && !(auth instanceof AnonymousAuthenticationToken)) {
-                String user =  auth.getName();
-                if (user != null && !user.isEmpty())
-                    MDC.put(MDCName.HttpRemoteUser.value(), user);
-            }
+            // security context at this point.
+            putRemoteUser();
 
             // Put in the MDC before the chain, so every log line written while the request is
             // processed carries it. The header is set now because headers cannot be added once the

@@ -1,7 +1,5 @@
 package com.ixnotec.clu.common.util.logging.spring;
 
-import com.ixnotec.clu.common.util.logging.MDCName;
-
 import java.io.IOException;
 
 import javax.servlet.FilterChain;
@@ -9,10 +7,6 @@ import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
-import org.slf4j.MDC;
-import org.springframework.security.authentication.AnonymousAuthenticationToken;
-import org.springframework.security.core.Authentication;
-import org.springframework.security.core.context.SecurityContextHolder;
 import org.springframework.web.filter.OncePerRequestFilter;
 
 /**
@@ -25,13 +19,7 @@ public class PostAuthLogFilter extends OncePerRequestFilter {
     @Override
     protected void doFilterInternal(HttpServletRequest request, HttpServletResponse response, FilterChain chain)
             throws ServletException, IOException {
-        Authentication auth = SecurityContextHolder.getContext().getAuthentication();
-        // As in LogFilter, anonymous tokens are not recorded as a user.
-        if (auth != null && !(auth instanceof AnonymousAuthenticationToken)) {
-            String user = auth.getName();
-            if (user != null && !user.isEmpty())
-                MDC.put(MDCName.HttpRemoteUser.value(), user);
-        }
+        LogFilter.putRemoteUser();
         chain.doFilter(request, response);
     }
 }

@@ -28,12 +28,7 @@ public abstract class AbstractAspect<F extends IProceedingJoinPointProcessorFact
 
     protected Object processJoinPoint(ProceedingJoinPoint pjp) throws Throwable
     {
-        MethodSignature signature = (MethodSignature) pjp.getSignature();
-        IProceedingJoinPointProcessor processor = processors.get(signature.getMethod());
-        if (processor == null) {
-            processor = factory.create(signature, signature);
-            processors.put(signature.getMethod(), processor);
-        }
-        return processor.process(pjp);
+        final MethodSignature signature = (MethodSignature) pjp.getSignature();
+        return processors.computeIfAbsent(signature.getMethod(), method -> factory.create(signature, signature)).process(pjp);
     }
 }

@@ -66,12 +66,14 @@ public abstract class AbstractComponentPerformanceLoggingAspect extends Abstract
             return super.processJoinPoint(pjp);
         } finally {
             long durationInNanos = System.nanoTime() - startNanos;
-            try (MDCRestore type = new MDCRestore(MDCName.ComponentType.value(), component == null ? null : component.name());
-                 MDCRestore cls = new MDCRestore(MDCName.MethodClass.value(), method.getDeclaringClass().getSimpleName());
-                 MDCRestore name = new MDCRestore(MDCName.MethodName.value(), method.getName());
-                 MDCRestore start = new MDCRestore(MDCName.StartTimeInMilliseconds.value(), Long.toString(startMillis));
-                 MDCRestore duration = new MDCRestore(MDCName.DurationInNanos.value(), Long.toString(durationInNanos))) {
-                logger.info(performanceMarker, "{}.{} took {}ns", method.getDeclaringClass().getSimpleName(), method.getName(), durationInNanos);
+            if (logger.isInfoEnabled()) {
+                try (MDCRestore type = new MDCRestore(MDCName.ComponentType.value(), component == null ? null : component.name());
+                     MDCRestore cls = new MDCRestore(MDCName.MethodClass.value(), method.getDeclaringClass().getSimpleName());
+                     MDCRestore name = new MDCRestore(MDCName.MethodName.value(), method.getName());
+                     MDCRestore start = new MDCRestore(MDCName.StartTimeInMilliseconds.value(), Long.toString(startMillis));
+                     MDCRestore duration = new MDCRestore(MDCName.DurationInNanos.value(), Long.toString(durationInNanos))) {
+                    logger.info(performanceMarker, "{}.{} took {}ns", method.getDeclaringClass().getSimpleName(), method.getName(), durationInNanos);
+                }
             }
         }
     }

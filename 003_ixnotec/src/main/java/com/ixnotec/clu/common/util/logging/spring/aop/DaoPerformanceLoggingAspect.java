@@ -14,11 +14,6 @@ import org.springframework.stereotype.Component;
 @Component
 public class DaoPerformanceLoggingAspect extends AbstractComponentPerformanceLoggingAspect
 {
-    public DaoPerformanceLoggingAspect(com.ixnotec.clu.common.util.logging.Component component)
-    {
-        super(component);
-    }
-
     public DaoPerformanceLoggingAspect()
     {
         // With no argument, entries are attributed to the database component.
