@@ -8,7 +8,7 @@ import com.ixnotec.clu.common.util.logging.util.ExceptionUtils;
 
 import java.io.IOException;
 import java.util.Collection;
-import java.util.Enumeration;
+import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
@@ -249,7 +249,12 @@ public class LogFilter extends OncePerRequestFilter implements ApplicationContex
                 // A single refusal passes the request on untouched: there are no MDC fields, no
                 // plugins and no request log line.
                 if (!admission.admit(this.getServletContext(), request, response)) {
-                    chain.doFilter(request, response);
+                    try {
+                        chain.doFilter(request, response);
+                    } finally {
+                        // What the chain put into the MDC stays out of the next request.
+                        MDC.clear();
+                    }
                     return;
                 }
             }
@@ -417,11 +422,8 @@ public class LogFilter extends OncePerRequestFilter implements ApplicationContex
                 // An absent header yields an empty collection here, so nothing is added for it.
                 Collection<String> values = response.getHeaders(name);
                 int index = 0;
-                for (String value: values) {
-                    MDC.put("http.response.header." + name, value);
-                    if (values.size() > 1)
-                        name = name + "[" + (index++) + "]";
-                }
+                for (String value: values)
+                    MDC.put("http.response.header." + name + (values.size() > 1 ? "[" + (index++) + "]" : ""), value);
             }
         }
     }
@@ -439,12 +441,9 @@ public class LogFilter extends OncePerRequestFilter implements ApplicationContex
                 int index = 0;
                 // Request header lookup is case-insensitive in the Servlet API, so lowercased
                 // configured names still match.
-                Enumeration<String> eV = request.getHeaders(name);
-                while (eV.hasMoreElements()) {
-                    MDC.put("http.header." + name, eV.nextElement());
-                    if (eV.hasMoreElements())
-                        name = name + "[" + (index++)  + "]";
-                }
+                List<String> values = Collections.list(request.getHeaders(name));
+                for (String value: values)
+                    MDC.put("http.header." + name + (values.size() > 1 ? "[" + (index++) + "]" : ""), value);
             }
         }
     }

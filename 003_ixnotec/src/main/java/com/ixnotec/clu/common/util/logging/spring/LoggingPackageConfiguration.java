@@ -22,6 +22,7 @@ import org.aspectj.lang.Aspects;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.boot.autoconfigure.condition.ConditionalOnMissingBean;
 import org.springframework.boot.context.properties.EnableConfigurationProperties;
+import org.springframework.boot.web.support.ErrorPageFilter;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
 import org.springframework.context.annotation.EnableAspectJAutoProxy;
@@ -72,6 +73,15 @@ public class LoggingPackageConfiguration {
     @Bean
     public LogFilter logFilter () {
         return new LogFilter();
+    }
+
+    /**
+     * Forwards a sendError to the error page inside LogFilter, as a war deployment does, so the
+     * error attributes reach the request's own log line. A war deployment defines the same bean.
+     */
+    @Bean
+    public ErrorPageFilter errorPageFilter () {
+        return new ErrorPageFilter();
     }
 
     @Bean

@@ -58,6 +58,7 @@ class ItemController {
 
     @GetMapping("/fail/{code}")
     public void fail(@PathVariable("code") int code) {
+        service.find(Integer.toString(code));
         if (code == 400)
             throw new IllegalArgumentException("bad");
         throw new IllegalStateException("boom");

@@ -36,7 +36,8 @@ import org.springframework.test.context.junit4.SpringRunner;
 @SpringBootTest(classes = WebApp.class, webEnvironment = WebEnvironment.RANDOM_PORT, properties = {
     "log.methods=GET,POST", "log.paths.decline=^/api/quiet$", "log.request.headers=user-agent, X-Client",
     "nuance.logfilter.response-headers=X-Correlation-ID", "server.error.include-stacktrace=always",
-    "security.basic.path=/api/me", "security.user.name=alice", "security.user.password=secret" })
+    "security.basic.path=/api/me", "security.user.name=alice", "security.user.password=secret",
+    "server.tomcat.max-threads=1" })
 public class WebLoggingTest {
 
     @Autowired
@@ -60,6 +61,10 @@ public class WebLoggingTest {
         assertEquals(correlationId, mdc(line, "http.response.header.x-correlation-id"));
         assertNull(mdc(line, "synthetic.source"));
 
+        send(rest, "/api/items/44", "request-id-16", String.class, "X-Client", "a", "X-Client", "b", "X-Client", "c");
+        line = LOG.await("external.id", "request-id-16");
+        assertEquals("a b c", mdc(line, "http.header.x-client[0]") + " " + mdc(line, "http.header.x-client[1]") + " " + mdc(line, "http.header.x-client[2]"));
+
         // X-Correlation-ID comes before X-RequestID in log.correlation.headers
         response = send(rest, "/api/items/43", "request-id-2", String.class, "X-Correlation-ID", "correlation-id-2");
         assertNotEquals(correlationId, response.getHeaders().getFirst("X-Correlation-ID"));
@@ -68,10 +73,11 @@ public class WebLoggingTest {
     }
 
     @Test
-    public void exceptionOutOfTheChainGivesRequestFailure() throws Exception {
+    public void exceptionAfterTheResponseIsCommittedIsOnItsRequestLine() throws Exception {
         assertEquals("partial", send(rest, "/api/stream", "request-id-3", String.class).getBody());
-        String message = LOG.await("external.id", "request-id-3").getRenderedMessage();
-        assertTrue(message, message.startsWith("Request failure: GET /api/stream : ") && message.endsWith("late"));
+        LoggingEvent line = LOG.await("external.id", "request-id-3");
+        assertEquals("Request complete: GET /api/stream : 200", line.getRenderedMessage());
+        assertTrue(mdc(line, "processed.exception"), mdc(line, "processed.exception").endsWith("late"));
     }
 
     @Test
@@ -82,6 +88,11 @@ public class WebLoggingTest {
         LOG.await("external.id", "request-id-6");
         assertTrue(LOG.all("external.id", "request-id-4").isEmpty());
         assertTrue(LOG.all("external.id", "request-id-5").isEmpty());
+
+        // One worker thread: the next request is served where the declined one ran.
+        send(rest.withBasicAuth("alice", "secret"), HttpMethod.DELETE, "/api/me", "request-id-17", String.class);
+        send(rest, "/api/items/1", "request-id-18", String.class);
+        assertNull(mdc(LOG.await("external.id", "request-id-18"), "http.remote.user"));
     }
 
     @Test
@@ -134,8 +145,15 @@ public class WebLoggingTest {
         assertEquals(CluExceptionHandler.THROWABLE_ERROR_MESSAGE, response.getBody().get("message"));
         assertEquals(406, send(rest, "/api/items/1", "request-id-15", String.class, "Accept", "text/csv").getStatusCodeValue());
 
-        // The error page is rendered after the request line; the events written meanwhile carry it.
-        assertEquals("500", mdc(LOG.await("api.error.path", "/api/fail/500"), "api.error.status"));
+        // The error page is rendered inside the request, so each request line carries its own error.
+        LoggingEvent line = LOG.await("external.id", "request-id-14");
+        assertEquals("500 /api/fail/500", mdc(line, "api.error.status") + " " + mdc(line, "api.error.path"));
+        assertEquals("/api/items/1", mdc(LOG.await("external.id", "request-id-15"), "api.error.path"));
+        // The service answered before the controller threw: its handler and result stay on its own line.
+        line = LOG.await("external.id", "request-id-13");
+        assertNull(mdc(line, "handler.class"));
+        assertNull(mdc(line, "result.@id.id"));
+        assertEquals(200, send(rest, "/api/items/1.xsd", "request-id-19", String.class).getStatusCodeValue());
     }
 
     @Test

@@ -33,7 +33,7 @@ class WebRequests {
         HttpHeaders httpHeaders = new HttpHeaders();
         httpHeaders.set("X-RequestID", tag);
         for (int i = 0; i < headers.length; i += 2)
-            httpHeaders.set(headers[i], headers[i + 1]);
+            httpHeaders.add(headers[i], headers[i + 1]);
         return rest.exchange(path, method, new HttpEntity<Object>(httpHeaders), type);
     }
 }

@@ -6,11 +6,13 @@ import com.ixnotec.clu.common.util.logging.jackson.log.LogMDCMapper;
 import com.ixnotec.clu.common.util.logging.util.MDCRestore;
 
 import java.lang.reflect.Method;
+import java.util.Map;
 
 import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.lang.reflect.MethodSignature;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.slf4j.MDC;
 import org.slf4j.Marker;
 import org.slf4j.MarkerFactory;
 
@@ -60,6 +62,7 @@ public abstract class AbstractComponentPerformanceLoggingAspect extends Abstract
         if (!shouldLog(method)) {
             return pjp.proceed();
         }
+        Map<String, String> context = MDC.getCopyOfContextMap();
         long startMillis = System.currentTimeMillis();
         long startNanos = System.nanoTime();
         try {
@@ -75,6 +78,11 @@ public abstract class AbstractComponentPerformanceLoggingAspect extends Abstract
                     logger.info(performanceMarker, "{}.{} took {}ns", method.getDeclaringClass().getSimpleName(), method.getName(), durationInNanos);
                 }
             }
+            // What the call wrote into the MDC belongs to its performance line only.
+            if (context == null)
+                MDC.clear();
+            else
+                MDC.setContextMap(context);
         }
     }
 }
