@@ -2,10 +2,12 @@ package com.ixnotec.clu.model.sdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import com.ixnotec.clu.model.DocumentFormat;
 import com.ixnotec.clu.model.RequestStatus;
 import com.ixnotec.clu.model.RequestStatusDetail;
+import com.ixnotec.clu.model.document.hl7.cda.CdaHeaderMetadata;
 import com.ixnotec.clu.model.sdk.document.AuthorType;
 import com.ixnotec.clu.model.sdk.document.DocumentMetadataDetail;
 import com.ixnotec.clu.model.sdk.messages.importdetail.GetDocument;
@@ -166,5 +168,21 @@ public class SdkXmlTest {
         assertEquals("Discharge", document.getTitle());
         assertEquals(Integer.valueOf(2), document.getVersionNumber());
         assertEquals(org.hl7.v3.Address.class, document.getRecordTarget().getPatientRole().getAddr().getClass());
+    }
+
+    @Test
+    public void cdaHeaderKeepsEncounterTimeAndAddressInBothPackages() throws Exception {
+        String header = "<ClinicalDocument xmlns=\"urn:hl7-org:v3\"><recordTarget><patientRole><addr use=\"H\">"
+                + "<streetAddressLine>1 Main St</streetAddressLine><streetAddressLine>Apt 2</streetAddressLine>"
+                + "<city>Boston</city><state>MA</state><postalCode>02118</postalCode><country>US</country>"
+                + "</addr></patientRole></recordTarget><componentOf><encompassingEncounter><effectiveTime>"
+                + "<low value=\"20240101\"/><high value=\"20240103\"/></effectiveTime></encompassingEncounter>"
+                + "</componentOf></ClinicalDocument>";
+        for (Class<?> root : new Class<?>[] {ClinicalDocument.class, CdaHeaderMetadata.class}) {
+            JAXBContext context = JAXBContext.newInstance(root.getPackage().getName());
+            StringWriter xml = new StringWriter();
+            context.createMarshaller().marshal(context.createUnmarshaller().unmarshal(new StringReader(header)), xml);
+            assertTrue(xml.toString(), xml.toString().endsWith(header));
+        }
     }
 }

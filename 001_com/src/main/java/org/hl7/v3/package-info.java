@@ -1,0 +1,9 @@
+/**
+ * Every element mapped in this package is namespace-qualified in the HL7 v3 namespace, nested
+ * child elements included, as in its twin com.ixnotec.clu.model.document.hl7.cda.
+ */
+@XmlSchema(namespace = "urn:hl7-org:v3", elementFormDefault = XmlNsForm.QUALIFIED)
+package org.hl7.v3;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;
