@@ -2,6 +2,7 @@ package com.ixnotec.clu.model;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.ixnotec.clu.model.adapters.DateAdapter;
@@ -24,8 +25,12 @@ import com.ixnotec.escription.model.filemanager.FileType;
 
 import java.sql.Timestamp;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.Test;
 
@@ -126,4 +131,23 @@ public class ModelRulesTest {
         assertNull(integer.unmarshal(" "));
         assertNull(integer.unmarshal("4x"));
     }
+
+    @Test
+    public void adaptersAreRightOnSeveralThreads() throws Exception {
+        DateAdapter date = new DateAdapter();
+        DateTimeAdapter dateTime = new DateTimeAdapter();
+        ExecutorService threads = Executors.newFixedThreadPool(8);
+        List<Future<Boolean>> right = new ArrayList<>();
+        for (int i = 0; i < 12000; i++) {
+            Date day = new GregorianCalendar(1900 + i % 120, i % 12, 1 + i % 28).getTime();
+            Timestamp instant = new Timestamp(day.getTime() + i);
+            right.add(threads.submit(() -> day.equals(date.unmarshal(date.marshal(day)))
+                    && instant.equals(dateTime.unmarshal(dateTime.marshal(instant)))));
+        }
+        for (Future<Boolean> each : right) {
+            assertTrue(each.get());
+        }
+        threads.shutdown();
+    }
+
 }
