@@ -11,6 +11,7 @@ import com.ixnotec.clu.model.adapters.IntegerAdapter;
 import com.ixnotec.clu.model.document.DocumentTypeDescription;
 import com.ixnotec.clu.model.document.ExtractionActionDescription;
 import com.ixnotec.clu.model.document.SourceCluDocument;
+import com.ixnotec.clu.model.document.SubmitDocumentResult;
 import com.ixnotec.clu.model.document.TransformedCluDocument.TransformedDocumentTypeDescription;
 import com.ixnotec.clu.model.document.annotationmodel.MetaCode;
 import com.ixnotec.clu.model.document.annotationmodel.clarification.LabIndicator;
@@ -150,4 +151,10 @@ public class ModelRulesTest {
         threads.shutdown();
     }
 
+    @Test
+    public void submitDocumentResultPrintsClientIdAsNameValue() {
+        SubmitDocumentResult result = new SubmitDocumentResult();
+        result.setClientId(7);
+        assertTrue(result.toString(), result.toString().contains(", clientId=7,"));
+    }
 }

@@ -36,7 +36,7 @@ public class SubmitDocumentResult {
 		response.append(cluDocumentID);
 		response.append(", authorUserName=");
 		response.append(authorUserName);
-		response.append(", clientId");
+		response.append(", clientId=");
 		response.append(clientId);
 		
 		response.append(", resultDocument (length)=");
