@@ -2,6 +2,7 @@ package com.ixnotec.clu.model;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.ixnotec.clu.model.adapters.DateAdapter;
@@ -10,6 +11,7 @@ import com.ixnotec.clu.model.adapters.IntegerAdapter;
 import com.ixnotec.clu.model.document.DocumentTypeDescription;
 import com.ixnotec.clu.model.document.ExtractionActionDescription;
 import com.ixnotec.clu.model.document.SourceCluDocument;
+import com.ixnotec.clu.model.document.SubmitDocumentResult;
 import com.ixnotec.clu.model.document.TransformedCluDocument.TransformedDocumentTypeDescription;
 import com.ixnotec.clu.model.document.annotationmodel.MetaCode;
 import com.ixnotec.clu.model.document.annotationmodel.clarification.LabIndicator;
@@ -24,8 +26,12 @@ import com.ixnotec.escription.model.filemanager.FileType;
 
 import java.sql.Timestamp;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.Test;
 
@@ -125,5 +131,30 @@ public class ModelRulesTest {
         assertNull(integer.marshal(null));
         assertNull(integer.unmarshal(" "));
         assertNull(integer.unmarshal("4x"));
+    }
+
+    @Test
+    public void adaptersAreRightOnSeveralThreads() throws Exception {
+        DateAdapter date = new DateAdapter();
+        DateTimeAdapter dateTime = new DateTimeAdapter();
+        ExecutorService threads = Executors.newFixedThreadPool(8);
+        List<Future<Boolean>> right = new ArrayList<>();
+        for (int i = 0; i < 12000; i++) {
+            Date day = new GregorianCalendar(1900 + i % 120, i % 12, 1 + i % 28).getTime();
+            Timestamp instant = new Timestamp(day.getTime() + i);
+            right.add(threads.submit(() -> day.equals(date.unmarshal(date.marshal(day)))
+                    && instant.equals(dateTime.unmarshal(dateTime.marshal(instant)))));
+        }
+        for (Future<Boolean> each : right) {
+            assertTrue(each.get());
+        }
+        threads.shutdown();
+    }
+
+    @Test
+    public void submitDocumentResultPrintsClientIdAsNameValue() {
+        SubmitDocumentResult result = new SubmitDocumentResult();
+        result.setClientId(7);
+        assertTrue(result.toString(), result.toString().contains(", clientId=7,"));
     }
 }
