@@ -106,9 +106,9 @@ public class WovenAspectsTest {
 			String app = log.text("ApplicationLogger." + EchoService.class.getCanonicalName());
 			assertTrue(app, app.contains("Called: String " + EchoService.class.getCanonicalName() + ".echo(String) with: java.lang.String[abc]"));
 			assertTrue(app, app.contains("responded with: ABC"));
-			// the clu performance aspect and its escription twin both time the call
+			// one performance line per call
 			String perf = log.text("PerformanceLogger.");
-			assertTrue(perf, perf.matches("(Method: .*echo\\(String\\) took \\d+\\(ms\\)\n){2}"));
+			assertTrue(perf, perf.matches("Method: .*echo\\(String\\) took \\d+\\(ms\\)\n"));
 			assertEquals("", log.text("CluSummaryLogger."));
 		}
 	}
