@@ -36,6 +36,10 @@ public class WovenAspectsTest {
 		public void fail() {
 			throw new IllegalStateException("broken");
 		}
+
+		public static int twice(int n) {
+			return 2 * n;
+		}
 	}
 
 	public static class EchoEndpoint {
@@ -125,6 +129,11 @@ public class WovenAspectsTest {
 			assertTrue(log.text("CluSummaryLogger.").contains("threw java.lang.IllegalStateException"));
 			assertNull(new ExceptionAspectThreadLocal().getContext());
 		}
+	}
+
+	@Test
+	public void staticServiceMethodsRun() {
+		assertEquals(42, EchoService.twice(21));
 	}
 
 	@Test

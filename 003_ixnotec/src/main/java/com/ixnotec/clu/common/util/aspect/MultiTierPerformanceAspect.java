@@ -26,7 +26,7 @@ public class MultiTierPerformanceAspect {
   @Around(ALL_TIERS_POINTCUT)
   public Object logMethodPerformance(ProceedingJoinPoint thisJoinPoint) throws Throwable {
     if (thisJoinPoint.getTarget() == null) {
-      return null;
+      return thisJoinPoint.proceed();
     }
 
     final Logger logger =

@@ -26,9 +26,9 @@ public class MultiTierPerformanceAspect
 	@Around(ALL_TIERS_POINTCUT)
 	public Object logMethodPerformance(ProceedingJoinPoint joinPoint) throws Throwable
 	{
-		// Without a target the intercepted call is not run and null is returned.
+		// Without a target (a static method) the intercepted call is run untimed.
 		if (joinPoint.getTarget() == null)
-			return null;
+			return joinPoint.proceed();
 		Logger perfLogger = EscriptionLogger.getPerformanceLogger(joinPoint.getTarget().getClass().getCanonicalName());
 		long startMillisecs = System.currentTimeMillis();
 		try
