@@ -37,6 +37,10 @@ public class WovenAspectsTest {
 			throw new IllegalStateException("broken");
 		}
 
+		public int getInstitution() {
+			return 7;
+		}
+
 		public static int twice(int n) {
 			return 2 * n;
 		}
@@ -134,6 +138,12 @@ public class WovenAspectsTest {
 	@Test
 	public void staticServiceMethodsRun() {
 		assertEquals(42, EchoService.twice(21));
+	}
+
+	@Test
+	public void excludedServiceCallsLeaveTheExceptionContextFree() {
+		new EchoService().getInstitution();
+		assertNull(new ExceptionAspectThreadLocal().getContext());
 	}
 
 	@Test

@@ -26,11 +26,11 @@ public class CluMethodLoggingAspect extends BaseMethodLoggingAspect {
 	}
 
 	/**
-	 * Runs for business services and REST controllers only. The first such class entered on a
-	 * thread takes ownership of the exception context.
+	 * Runs for business services and REST controllers only, less those isExcluded() leaves out. The
+	 * first such class entered on a thread takes ownership of the exception context.
 	 */
 	@Override
-	@Before(value = "com.ixnotec.clu.common.util.aspect.CluSystemArchitectureAspect.businessService() || com.ixnotec.clu.common.util.aspect.CluSystemArchitectureAspect.inRESTControllers()")
+	@Before(value = "(com.ixnotec.clu.common.util.aspect.CluSystemArchitectureAspect.businessService() || com.ixnotec.clu.common.util.aspect.CluSystemArchitectureAspect.inRESTControllers()) && !com.ixnotec.clu.common.util.aspect.CluSystemArchitectureAspect.isExcluded()")
 	public void initialiseThreadLocal(final JoinPoint thisJoinPoint) {
 		super.initialiseThreadLocal(thisJoinPoint);
 	}
