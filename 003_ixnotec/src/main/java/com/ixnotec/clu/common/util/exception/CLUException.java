@@ -16,7 +16,7 @@ import org.slf4j.LoggerFactory;
  * <p>
  * If redaction is enabled, then log methods such as {@link #getMessage()} will omit all Smart Authentication Framework
  * custom exception data. However, custom exception classes that are annotated with {@link Log} and that specify
- * omit=false will log all fields except "cause", "detailMessage", "stackTrace", and "suppressedExceptions".
+ * omit=false will log all fields except "cause", "containedException", "detailMessage", "stackTrace", and "suppressedExceptions".
  */
 public abstract class CLUException extends Exception {
   /**
@@ -66,6 +66,7 @@ public abstract class CLUException extends Exception {
           sb.append(CASStringUtils.toLogStringExclude(
               ex,
               "cause",
+              "containedException",
               "detailMessage",
               "stackTrace",
               "suppressedExceptions"));

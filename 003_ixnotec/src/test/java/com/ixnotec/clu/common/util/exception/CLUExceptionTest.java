@@ -61,6 +61,12 @@ public class CLUExceptionTest {
 	}
 
 	@Test
+	public void transformerExceptionsKeepTheirCauseOut() {
+		String message = new LoggableCLUTransformerException("x", new ContextBuilder().build(), new IllegalStateException("MRN 4711 raw")).getMessage();
+		assertFalse(message, message.contains("MRN 4711 raw"));
+	}
+
+	@Test
 	public void contextsAreFoundAmongRelations() {
 		PHIContext phi = PHIContextBuilder.create("x");
 		Context middle = new ContextBuilder().relatesTo(phi).build();
