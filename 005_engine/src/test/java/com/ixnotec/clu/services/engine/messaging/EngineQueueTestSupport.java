@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThat;
+import static org.junit.Assert.assertTrue;
 
 import com.ixnotec.clu.common.logging.CluLogger;
 import com.ixnotec.clu.model.messaging.CluMessage;
@@ -15,6 +16,7 @@ import com.ixnotec.escription.common.network.messaging.BaseMessageQueueService;
 import java.io.Serializable;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.regex.Pattern;
 
 import javax.jms.JMSException;
 import javax.jms.ObjectMessage;
@@ -133,13 +135,15 @@ public abstract class EngineQueueTestSupport {
 
     /**
      * Checks the woven logging of a service whose method ran once successfully and once failed
-     * with the given exception: method and performance logging, and the summary of the failure.
+     * with the given exception: method logging, one performance line a call, and the summary of the
+     * failure.
      */
     protected void assertWovenLogging(Class<?> service, String method, Class<? extends Exception> failure) {
         String name = service.getCanonicalName();
         String call = name + "." + method + "(";
         assertThat(logged(CluLogger.getApplicationLogger(name)), containsString("Called: void " + call));
-        assertThat(logged(CluLogger.getPerformanceLogger(name)), containsString(call));
+        String performance = logged(CluLogger.getPerformanceLogger(name));
+        assertTrue(performance, performance.matches("(Method: void " + Pattern.quote(call) + ".*\\) took \\d+\\(ms\\)\n){2}"));
         assertThat(logged(CluLogger.getSummaryLogger(name)), containsString("threw " + failure.getCanonicalName()));
     }
 

@@ -1,6 +1,7 @@
 package com.ixnotec.clu.services.engine.messaging.muse;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
 import com.ixnotec.clu.model.engine.CdaConversionJob;
 import com.ixnotec.clu.model.engine.CdaConversionJobResponse;
@@ -11,6 +12,7 @@ import com.ixnotec.clu.model.engine.muse.FactExtractionJob;
 import com.ixnotec.clu.model.engine.muse.FactExtractionJobResponse;
 import com.ixnotec.clu.model.engine.muse.RadiologyFactExtractionConversionJob;
 import com.ixnotec.clu.model.messaging.CluMessageJobType;
+import com.ixnotec.clu.services.engine.messaging.CluMessageQueueServiceException;
 import com.ixnotec.clu.services.engine.messaging.EngineQueueTestSupport;
 
 import java.util.Collections;
@@ -54,5 +56,18 @@ public class MuseMessageQueueServiceImplTest extends EngineQueueTestSupport {
         assertReply(service.submitSynchronousFactExtractionJob(message(new FactExtractionJob()), visit), FactExtractionJobResponse.class);
         assertReply(service.submitSynchronousFactExtractionConversionJob(message(new FactExtractionConversionJob()), visit), FactExtractionConversionJobResponse.class);
         assertReply(service.submitSynchronousRadiologyFactExtractionConversionJob(message(new RadiologyFactExtractionConversionJob()), visit), FactExtractionConversionJobResponse.class);
+    }
+
+    @Test
+    public void wovenLoggingRunsAroundCalls() throws Exception {
+        MuseMessageQueueServiceImpl service = wire(new MuseMessageQueueServiceImpl());
+        service.submitFactExtractionStatus(message(new EngineInboundJobStatus()));
+        service.setJmsTemplate(unreachableBroker());
+        try {
+            service.submitFactExtractionStatus(message(new EngineInboundJobStatus()));
+            fail("the broker is unreachable");
+        } catch (CluMessageQueueServiceException expected) {
+        }
+        assertWovenLogging(MuseMessageQueueServiceImpl.class, "submitFactExtractionStatus", CluMessageQueueServiceException.class);
     }
 }
