@@ -36,6 +36,14 @@ public class WovenAspectsTest {
 		public void fail() {
 			throw new IllegalStateException("broken");
 		}
+
+		public int getInstitution() {
+			return 7;
+		}
+
+		public static int twice(int n) {
+			return 2 * n;
+		}
 	}
 
 	public static class EchoEndpoint {
@@ -106,9 +114,9 @@ public class WovenAspectsTest {
 			String app = log.text("ApplicationLogger." + EchoService.class.getCanonicalName());
 			assertTrue(app, app.contains("Called: String " + EchoService.class.getCanonicalName() + ".echo(String) with: java.lang.String[abc]"));
 			assertTrue(app, app.contains("responded with: ABC"));
-			// the clu performance aspect and its escription twin both time the call
+			// one performance line per call
 			String perf = log.text("PerformanceLogger.");
-			assertTrue(perf, perf.matches("(Method: .*echo\\(String\\) took \\d+\\(ms\\)\n){2}"));
+			assertTrue(perf, perf.matches("Method: .*echo\\(String\\) took \\d+\\(ms\\)\n"));
 			assertEquals("", log.text("CluSummaryLogger."));
 		}
 	}
@@ -125,6 +133,17 @@ public class WovenAspectsTest {
 			assertTrue(log.text("CluSummaryLogger.").contains("threw java.lang.IllegalStateException"));
 			assertNull(new ExceptionAspectThreadLocal().getContext());
 		}
+	}
+
+	@Test
+	public void staticServiceMethodsRun() {
+		assertEquals(42, EchoService.twice(21));
+	}
+
+	@Test
+	public void excludedServiceCallsLeaveTheExceptionContextFree() {
+		new EchoService().getInstitution();
+		assertNull(new ExceptionAspectThreadLocal().getContext());
 	}
 
 	@Test
