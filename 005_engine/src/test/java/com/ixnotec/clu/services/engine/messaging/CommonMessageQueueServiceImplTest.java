@@ -54,4 +54,10 @@ public class CommonMessageQueueServiceImplTest extends EngineQueueTestSupport {
         assertEquals(3, deleted.getCluDocumentId());
         assertReply(service.submitPurgeJob(message(new VisitPurgeJob())), VisitPurgeJobResponse.class);
     }
+
+    @Test
+    public void wovenLoggingRunsAroundCalls() throws Exception {
+        CommonMessageQueueServiceImpl service = wire(new CommonMessageQueueServiceImpl());
+        assertWovenLogging(service, "submitDeleteDocumentStatus", CluMessageQueueServiceException.class, () -> service.submitDeleteDocumentStatus(message(new EngineInboundJobStatus())));
+    }
 }

@@ -1,7 +1,6 @@
 package com.ixnotec.clu.services.engine.messaging;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 
 import com.ixnotec.clu.model.messaging.CluEarsMessage;
 import com.ixnotec.clu.model.messaging.CluMessageJobType;
@@ -50,13 +49,6 @@ public class EarsMessageQueueServiceImplTest extends EngineQueueTestSupport {
     @Test
     public void wovenLoggingRunsAroundCalls() throws Exception {
         EarsMessageQueueServiceImpl service = wire(new EarsMessageQueueServiceImpl());
-        service.submitEarsMessage(earsMessage(), CluMessageJobType.ClarificationExtractionResult);
-        service.setJmsTemplate(unreachableBroker());
-        try {
-            service.submitEarsMessage(earsMessage(), CluMessageJobType.ClarificationExtractionResult);
-            fail("the broker is unreachable");
-        } catch (CluEarsMessageQueueServiceException expected) {
-        }
-        assertWovenLogging(EarsMessageQueueServiceImpl.class, "submitEarsMessage", CluEarsMessageQueueServiceException.class);
+        assertWovenLogging(service, "submitEarsMessage", CluEarsMessageQueueServiceException.class, () -> service.submitEarsMessage(earsMessage(), CluMessageJobType.ClarificationExtractionResult));
     }
 }

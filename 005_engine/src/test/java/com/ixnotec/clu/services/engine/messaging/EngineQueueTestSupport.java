@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThat;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.ixnotec.clu.common.logging.CluLogger;
 import com.ixnotec.clu.model.messaging.CluMessage;
@@ -133,13 +134,26 @@ public abstract class EngineQueueTestSupport {
         assertSame(payload, reply.getMessageContent().getClass());
     }
 
+    /** A service call that may throw. */
+    protected interface Call {
+        void run() throws Exception;
+    }
+
     /**
-     * Checks the woven logging of a service whose method ran once successfully and once failed
-     * with the given exception: method logging, one performance line a call, and the summary of the
-     * failure.
+     * Runs the call once on the broker and once, failing with the given exception, on an unreachable
+     * one, then checks the woven logging: method logging, one performance line a call, and the
+     * summary of the failure.
      */
-    protected void assertWovenLogging(Class<?> service, String method, Class<? extends Exception> failure) {
-        String name = service.getCanonicalName();
+    protected void assertWovenLogging(BaseMessageQueueService service, String method, Class<? extends Exception> failure, Call invocation) throws Exception {
+        invocation.run();
+        service.setJmsTemplate(unreachableBroker());
+        try {
+            invocation.run();
+            fail("the broker is unreachable");
+        } catch (Exception expected) {
+            assertTrue(expected.toString(), failure.isInstance(expected));
+        }
+        String name = service.getClass().getCanonicalName();
         String call = name + "." + method + "(";
         assertThat(logged(CluLogger.getApplicationLogger(name)), containsString("Called: void " + call));
         String performance = logged(CluLogger.getPerformanceLogger(name));

@@ -52,7 +52,9 @@ class ItemController {
     ItemService service;
 
     @GetMapping("/items/{id}")
-    public Item get(@Log @PathVariable("id") String id) {
+    public Item get(@Log @PathVariable("id") String id, HttpServletResponse response) {
+        response.addHeader("X-Part", "a");
+        response.addHeader("X-Part", "b");
         return service.find(id);
     }
 

@@ -35,7 +35,7 @@ import org.springframework.test.context.junit4.SpringRunner;
 @RunWith(SpringRunner.class)
 @SpringBootTest(classes = WebApp.class, webEnvironment = WebEnvironment.RANDOM_PORT, properties = {
     "log.methods=GET,POST", "log.paths.decline=^/api/quiet$", "log.request.headers=user-agent, X-Client",
-    "nuance.logfilter.response-headers=X-Correlation-ID", "server.error.include-stacktrace=always",
+    "nuance.logfilter.response-headers=X-Correlation-ID, X-Part", "server.error.include-stacktrace=always",
     "security.basic.path=/api/me", "security.user.name=alice", "security.user.password=secret",
     "server.tomcat.max-threads=1" })
 public class WebLoggingTest {
@@ -64,6 +64,7 @@ public class WebLoggingTest {
         send(rest, "/api/items/44", "request-id-16", String.class, "X-Client", "a", "X-Client", "b", "X-Client", "c");
         line = LOG.await("external.id", "request-id-16");
         assertEquals("a b c", mdc(line, "http.header.x-client[0]") + " " + mdc(line, "http.header.x-client[1]") + " " + mdc(line, "http.header.x-client[2]"));
+        assertEquals("a b", mdc(line, "http.response.header.x-part[0]") + " " + mdc(line, "http.response.header.x-part[1]"));
 
         // X-Correlation-ID comes before X-RequestID in log.correlation.headers
         response = send(rest, "/api/items/43", "request-id-2", String.class, "X-Correlation-ID", "correlation-id-2");
@@ -133,7 +134,7 @@ public class WebLoggingTest {
 
     @Test
     @SuppressWarnings("rawtypes")
-    public void errorsAnswer400Or406Or500WithoutDetailsAndRecordApiError() throws Exception {
+    public void errorsAnswer400Or406Or500WithoutDetails() throws Exception {
         ResponseEntity<Map> response = send(rest, "/api/fail/abc", "request-id-12", Map.class);
         assertEquals(400, response.getStatusCodeValue());
         assertEquals("Failed to convert parameter with value \"abc\" to required type \"int\".", response.getBody().get("message"));
@@ -144,15 +145,29 @@ public class WebLoggingTest {
         assertEquals(500, response.getStatusCodeValue());
         assertEquals(CluExceptionHandler.THROWABLE_ERROR_MESSAGE, response.getBody().get("message"));
         assertEquals(406, send(rest, "/api/items/1", "request-id-15", String.class, "Accept", "text/csv").getStatusCodeValue());
+    }
 
-        // The error page is rendered inside the request, so each request line carries its own error.
-        LoggingEvent line = LOG.await("external.id", "request-id-14");
+    @Test
+    public void eachErrorIsOnItsOwnRequestLine() throws Exception {
+        // The error page is rendered inside the request, so the next request's line carries its own error.
+        send(rest, "/api/fail/500", "request-id-20", String.class);
+        send(rest, "/api/items/1", "request-id-21", String.class, "Accept", "text/csv");
+        LoggingEvent line = LOG.await("external.id", "request-id-20");
         assertEquals("500 /api/fail/500", mdc(line, "api.error.status") + " " + mdc(line, "api.error.path"));
-        assertEquals("/api/items/1", mdc(LOG.await("external.id", "request-id-15"), "api.error.path"));
+        assertEquals("/api/items/1", mdc(LOG.await("external.id", "request-id-21"), "api.error.path"));
+    }
+
+    @Test
+    public void serviceHandlerAndResultStayOffAFailedRequestLine() throws Exception {
         // The service answered before the controller threw: its handler and result stay on its own line.
-        line = LOG.await("external.id", "request-id-13");
+        send(rest, "/api/fail/400", "request-id-22", String.class);
+        LoggingEvent line = LOG.await("external.id", "request-id-22");
         assertNull(mdc(line, "handler.class"));
         assertNull(mdc(line, "result.@id.id"));
+    }
+
+    @Test
+    public void schemaPathsAreNegotiated() throws Exception {
         assertEquals(200, send(rest, "/api/items/1.xsd", "request-id-19", String.class).getStatusCodeValue());
     }
 

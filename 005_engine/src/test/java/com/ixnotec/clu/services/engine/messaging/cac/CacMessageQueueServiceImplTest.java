@@ -69,13 +69,6 @@ public class CacMessageQueueServiceImplTest extends EngineQueueTestSupport {
     @Test
     public void wovenLoggingRunsAroundCalls() throws Exception {
         CacMessageQueueServiceImpl service = wire(new CacMessageQueueServiceImpl());
-        service.submitCacExtractionStatus(message(new EngineInboundJobStatus()));
-        service.setJmsTemplate(unreachableBroker());
-        try {
-            service.submitCacExtractionStatus(message(new EngineInboundJobStatus()));
-            fail("the broker is unreachable");
-        } catch (CluMessageQueueServiceException expected) {
-        }
-        assertWovenLogging(CacMessageQueueServiceImpl.class, "submitCacExtractionStatus", CluMessageQueueServiceException.class);
+        assertWovenLogging(service, "submitCacExtractionStatus", CluMessageQueueServiceException.class, () -> service.submitCacExtractionStatus(message(new EngineInboundJobStatus())));
     }
 }

@@ -1,7 +1,6 @@
 package com.ixnotec.clu.services.engine.messaging.capd;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 
 import com.ixnotec.clu.model.engine.EngineInboundJobStatus;
 import com.ixnotec.clu.model.engine.capd.ClarificationExtractionJob;
@@ -52,13 +51,6 @@ public class CapdMessageQueueServiceImplTest extends EngineQueueTestSupport {
     @Test
     public void wovenLoggingRunsAroundCalls() throws Exception {
         CapdMessageQueueServiceImpl service = wire(new CapdMessageQueueServiceImpl());
-        service.submitClarificationExtractionStatus(message(new EngineInboundJobStatus()));
-        service.setJmsTemplate(unreachableBroker());
-        try {
-            service.submitClarificationExtractionStatus(message(new EngineInboundJobStatus()));
-            fail("the broker is unreachable");
-        } catch (CluMessageQueueServiceException expected) {
-        }
-        assertWovenLogging(CapdMessageQueueServiceImpl.class, "submitClarificationExtractionStatus", CluMessageQueueServiceException.class);
+        assertWovenLogging(service, "submitClarificationExtractionStatus", CluMessageQueueServiceException.class, () -> service.submitClarificationExtractionStatus(message(new EngineInboundJobStatus())));
     }
 }

@@ -1,7 +1,6 @@
 package com.ixnotec.clu.services.engine.messaging.cedar;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 
 import com.ixnotec.clu.model.engine.EngineInboundJobStatus;
 import com.ixnotec.clu.model.engine.cedar.CedarExtractionJob;
@@ -30,13 +29,6 @@ public class CedarMessageQueueServiceImplTest extends EngineQueueTestSupport {
     @Test
     public void wovenLoggingRunsAroundCalls() throws Exception {
         CedarMessageQueueServiceImpl service = wire(new CedarMessageQueueServiceImpl());
-        service.submitCedarExtractionResult(message(new CedarExtractionJobResponse()));
-        service.setJmsTemplate(unreachableBroker());
-        try {
-            service.submitCedarExtractionResult(message(new CedarExtractionJobResponse()));
-            fail("the broker is unreachable");
-        } catch (CluMessageQueueServiceException expected) {
-        }
-        assertWovenLogging(CedarMessageQueueServiceImpl.class, "submitCedarExtractionResult", CluMessageQueueServiceException.class);
+        assertWovenLogging(service, "submitCedarExtractionResult", CluMessageQueueServiceException.class, () -> service.submitCedarExtractionResult(message(new CedarExtractionJobResponse())));
     }
 }

@@ -1,7 +1,6 @@
 package com.ixnotec.clu.services.engine.messaging.muse;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 
 import com.ixnotec.clu.model.engine.CdaConversionJob;
 import com.ixnotec.clu.model.engine.CdaConversionJobResponse;
@@ -61,13 +60,6 @@ public class MuseMessageQueueServiceImplTest extends EngineQueueTestSupport {
     @Test
     public void wovenLoggingRunsAroundCalls() throws Exception {
         MuseMessageQueueServiceImpl service = wire(new MuseMessageQueueServiceImpl());
-        service.submitFactExtractionStatus(message(new EngineInboundJobStatus()));
-        service.setJmsTemplate(unreachableBroker());
-        try {
-            service.submitFactExtractionStatus(message(new EngineInboundJobStatus()));
-            fail("the broker is unreachable");
-        } catch (CluMessageQueueServiceException expected) {
-        }
-        assertWovenLogging(MuseMessageQueueServiceImpl.class, "submitFactExtractionStatus", CluMessageQueueServiceException.class);
+        assertWovenLogging(service, "submitFactExtractionStatus", CluMessageQueueServiceException.class, () -> service.submitFactExtractionStatus(message(new EngineInboundJobStatus())));
     }
 }
