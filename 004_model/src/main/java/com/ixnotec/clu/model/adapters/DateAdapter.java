@@ -11,10 +11,10 @@ import javax.xml.bind.annotation.adapters.XmlAdapter;
 public class DateAdapter extends XmlAdapter<String, Date> {
 
     /**
-     * The pattern has no time fields, so marshal writes only the year, month and day. Each thread
-     * has its own format, as a SimpleDateFormat can't be shared among threads.
+     * The pattern has no time fields, so marshal writes only the year, month and day. A
+     * SimpleDateFormat can't be used by two threads at once, so each use holds its lock.
      */
-    public static final ThreadLocal<SimpleDateFormat> DATE_FORMAT = ThreadLocal.withInitial(() -> new SimpleDateFormat("yyyy-MM-dd"));
+    public static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd");
 
     /**
      * Any parse failure is printed and returns null, so malformed text becomes a missing date
@@ -36,7 +36,9 @@ public class DateAdapter extends XmlAdapter<String, Date> {
 
     @Override
     public String marshal(Date value) {
-        return DATE_FORMAT.get().format(value);
+        synchronized (DATE_FORMAT) {
+            return DATE_FORMAT.format(value);
+        }
     }
 
     /**
@@ -49,7 +51,10 @@ public class DateAdapter extends XmlAdapter<String, Date> {
         if(string == null || "".equals(string)) {
             result = null;
         } else {
-            long dateValue = DATE_FORMAT.get().parse(string).getTime();
+            long dateValue;
+            synchronized (DATE_FORMAT) {
+                dateValue = DATE_FORMAT.parse(string).getTime();
+            }
             result = new Date(dateValue);
         }
 

@@ -12,8 +12,8 @@ import javax.xml.bind.annotation.adapters.XmlAdapter;
  */
 public class DateTimeAdapter extends XmlAdapter<String, Timestamp> {
 
-	// One format per thread, as a SimpleDateFormat can't be shared among threads.
-	private static final ThreadLocal<SimpleDateFormat> TIMESTAMP_FORMAT = ThreadLocal.withInitial(() -> new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS"));
+	// A SimpleDateFormat can't be used by two threads at once, so each use holds its lock.
+	private static final SimpleDateFormat TIMESTAMP_FORMAT = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS");
 
     @Override
     public Timestamp unmarshal(String value) {
@@ -39,7 +39,9 @@ public class DateTimeAdapter extends XmlAdapter<String, Timestamp> {
      */
     @Override
     public String marshal(Timestamp value) {
-        return TIMESTAMP_FORMAT.get().format(value);
+        synchronized (TIMESTAMP_FORMAT) {
+            return TIMESTAMP_FORMAT.format(value);
+        }
     }    
 
 }
