@@ -149,7 +149,7 @@ public class WebLoggingTest {
 
     @Test
     public void eachErrorIsOnItsOwnRequestLine() throws Exception {
-        // The error page is rendered inside the request, so the next request's line carries its own error.
+        // The error page is rendered inside the request, so each request line carries its own error.
         send(rest, "/api/fail/500", "request-id-20", String.class);
         send(rest, "/api/items/1", "request-id-21", String.class, "Accept", "text/csv");
         LoggingEvent line = LOG.await("external.id", "request-id-20");
