@@ -273,7 +273,7 @@ public abstract class BaseMethodLoggingAspect {
 				result.append(CASStringUtils.toString(listArg.get(j)));
 			}
 			j++;
-			if (j < listArg.size()) {
+			if (j < listArg.size() && j < MAXIMUM_ARGUMENTS) {
 				result.append(ARGUMENT_SEPARATOR);
 			}
 		}		
