@@ -56,10 +56,10 @@ public abstract class DataAccessRetryAspect {
         }
       }
       delayRetry();
-    } while (numAttempts++ < maxRetries);
+    } while (!Thread.currentThread().isInterrupted() && numAttempts++ < maxRetries);
 
-    // Reached only when the last retry also deadlocked; that final deadlock exception is the one
-    // thrown.
+    // Reached when the last retry also deadlocked, or when the thread was interrupted; the most
+    // recent deadlock exception is the one thrown.
     throw cause;
   }
 
@@ -84,6 +84,7 @@ public abstract class DataAccessRetryAspect {
     try {
       Thread.sleep(retryWaitMs);
     } catch (InterruptedException ignored) {
+      Thread.currentThread().interrupt();
     }
   }
 
