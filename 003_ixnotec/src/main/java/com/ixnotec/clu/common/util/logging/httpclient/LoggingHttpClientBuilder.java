@@ -163,6 +163,10 @@ public class LoggingHttpClientBuilder extends HttpClientBuilder
                         {
                             throw (HttpException) HttpException.class.cast(thrown);
                         }
+                        if (thrown instanceof RuntimeException)
+                        {
+                            throw (RuntimeException) RuntimeException.class.cast(thrown);
+                        }
                         throw new Error(thrown);
                     }
                 }
