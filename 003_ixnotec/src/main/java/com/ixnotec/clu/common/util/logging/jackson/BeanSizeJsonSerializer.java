@@ -23,7 +23,7 @@ public class BeanSizeJsonSerializer extends JsonSerializer<Object>
         {
             size = Array.getLength(value);
         }
-        else if (value.getClass().isPrimitive())
+        else if (value instanceof Number || value instanceof Character)
         {
             try
             {
@@ -31,7 +31,8 @@ public class BeanSizeJsonSerializer extends JsonSerializer<Object>
             }
             catch (IllegalArgumentException e)
             {
-                // Not a known primitive type; nothing is written.
+                // Not a known primitive type; null is written.
+                gen.writeNull();
             }
 
         }
@@ -46,6 +47,10 @@ public class BeanSizeJsonSerializer extends JsonSerializer<Object>
         else if (value instanceof DataHandler)
         {
             serialize(((DataHandler) value).getContent(), gen, serializers);
+        }
+        else
+        {
+            gen.writeNull();
         }
 
         if (size != null)
