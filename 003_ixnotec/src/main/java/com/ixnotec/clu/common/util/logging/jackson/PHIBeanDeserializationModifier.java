@@ -51,7 +51,7 @@ public class PHIBeanDeserializationModifier extends BeanDeserializerModifier
                     continue;
 
                 // How about a PHI annotation?
-                PHI phi = annotated.getAnnotation(PHI.class);
+                PHI phi = (annotated != null) ? annotated.getAnnotation(PHI.class) : null;
 
                 if (phi != null)
                 {
@@ -61,7 +61,7 @@ public class PHIBeanDeserializationModifier extends BeanDeserializerModifier
                 }
 
                 // Otherwise a pseudonym has been supplied
-                ID id = annotated.getAnnotation(ID.class);
+                ID id = (annotated != null) ? annotated.getAnnotation(ID.class) : null;
 
                 if (phi == null && id == null)
                 {
