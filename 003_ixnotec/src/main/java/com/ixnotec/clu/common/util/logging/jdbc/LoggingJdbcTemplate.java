@@ -217,13 +217,13 @@ public class LoggingJdbcTemplate
         long startWallClockMillis = System.currentTimeMillis( );
 
         T result = null;
-        DataAccessException thrown = null;
+        RuntimeException thrown = null;
 
         try
         {
             result = executor.execute( );
         }
-        catch (DataAccessException ex)
+        catch (RuntimeException ex)
         {
             // catch and throw below so we can finish logging
             thrown = ex;
