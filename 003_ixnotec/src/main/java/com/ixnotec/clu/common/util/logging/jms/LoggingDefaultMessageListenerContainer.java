@@ -85,7 +85,7 @@ public class LoggingDefaultMessageListenerContainer
         long startNanos = System.nanoTime( );
         long startWallClockMillis = System.currentTimeMillis( );
 
-        JMSException thrown = null;
+        Exception thrown = null;
 
         try
         {
@@ -109,6 +109,11 @@ public class LoggingDefaultMessageListenerContainer
             super.doExecuteListener(session, message);
         }
         catch (JMSException ex)
+        {
+            // capture for rethrowing, but also finish logging
+            thrown = ex;
+        }
+        catch (RuntimeException ex)
         {
             // capture for rethrowing, but also finish logging
             thrown = ex;
@@ -155,9 +160,13 @@ public class LoggingDefaultMessageListenerContainer
             MDC.clear( );
         }
 
-        if (thrown != null)
+        if (thrown instanceof JMSException)
         {
-            throw thrown;
+            throw (JMSException) thrown;
+        }
+        else if (thrown != null)
+        {
+            throw (RuntimeException) thrown;
         }
     }
 }
