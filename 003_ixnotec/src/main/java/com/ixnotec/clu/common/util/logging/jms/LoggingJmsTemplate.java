@@ -29,6 +29,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jms.JmsException;
 import org.springframework.jms.core.JmsTemplate;
 import org.springframework.jms.core.SessionCallback;
+import org.springframework.jms.support.JmsUtils;
 
 /**
  * JmsTemplate that logs extra information about the sent and received messages.
@@ -122,7 +123,11 @@ public class LoggingJmsTemplate extends JmsTemplate implements InitializingBean 
 
 	protected Message doReceive(Session session, Destination destination, String messageSelector) throws JMSException {
 		MessageConsumer consumer = createConsumer(session, destination, messageSelector);
-		return log("receive", null, null, consumer, destination, () -> super.doReceive(session, consumer));
+		try {
+			return log("receive", null, null, consumer, destination, () -> super.doReceive(session, consumer));
+		} finally {
+			JmsUtils.closeMessageConsumer(consumer);
+		}
 	}
 
 	@Override
