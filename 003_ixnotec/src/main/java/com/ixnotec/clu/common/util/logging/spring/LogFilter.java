@@ -127,7 +127,8 @@ public class LogFilter extends OncePerRequestFilter implements ApplicationContex
         if (this.applicationContext != null) {
 
             // Get the configuration for this filter
-            LogFilterConfiguration configuration = this.applicationContext.getBean("logFilterConfiguration", LogFilterConfiguration.class);
+            LogFilterConfiguration configuration = this.applicationContext.containsBean("logFilterConfiguration")
+                    ? this.applicationContext.getBean("logFilterConfiguration", LogFilterConfiguration.class) : null;
             if (configuration != null) {
                 this.configuration = configuration;
                 this.log("Using filter configuration from context: " + configuration);
@@ -305,8 +306,8 @@ public class LogFilter extends OncePerRequestFilter implements ApplicationContex
 
         } catch (Throwable exception) {
 
-            // Anything thrown by the plugins or the chain ends here. It is logged with the same
-            // MDC fields, except the status, and is not rethrown.
+            // Anything thrown by the plugins or the chain is caught here. It is logged with the same
+            // MDC fields, except the status, and is then rethrown.
             String requestDetails = addRequestMDCForFilterLog(request, millisStart);
             long durationInNanosecs = System.nanoTime() - nanosStart;
             MDC.put(MDCName.DurationInNanos.value(), Long.toString(durationInNanosecs));
@@ -317,6 +318,16 @@ public class LogFilter extends OncePerRequestFilter implements ApplicationContex
             // The last argument is a Throwable beyond the two placeholders, so SLF4J logs it as
             // the exception with its stack trace.
             this.logger.error(markerRequest, "Request failure: {} : {}", requestDetails, ExceptionUtils.getFullMessage(exception), exception);
+
+            if (exception instanceof IOException)
+                throw (IOException) exception;
+            if (exception instanceof ServletException)
+                throw (ServletException) exception;
+            if (exception instanceof RuntimeException)
+                throw (RuntimeException) exception;
+            if (exception instanceof Error)
+                throw (Error) exception;
+            throw new ServletException(exception);
 
         } finally {
             // The MDC is thread-local and container threads are reused, so clearing it keeps this
