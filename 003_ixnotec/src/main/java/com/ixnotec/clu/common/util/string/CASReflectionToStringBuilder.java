@@ -360,7 +360,7 @@ public class CASReflectionToStringBuilder extends ReflectionToStringBuilder {
 	 * @see #reflectionToString(Object, ToStringStyle, boolean)
 	 */
 	public static String reflectionToString(final Object object) {
-		return toString(object);
+		return toString(object, (ToStringStyle) null);
 	}
 
 	/**
