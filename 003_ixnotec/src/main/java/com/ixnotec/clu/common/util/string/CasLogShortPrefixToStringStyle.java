@@ -65,14 +65,14 @@ public class CasLogShortPrefixToStringStyle extends ToStringStyle {
             buffer.append(value);
 
         } else {
-            // If the log string is wrapped in this style's content or array delimiters, the value
-            // itself is appended unquoted. Otherwise the string goes through the String branch
+            // If the log string is wrapped in this style's content or array delimiters, the log
+            // string is appended unquoted. Otherwise the string goes through the String branch
             // once, so it is quoted.
             String valueAsString = CASStringUtils.toLogString(value, CAS_LOG_SHORT_PREFIX_TO_STRING_STYLE);
 
             if (isJsonObject(valueAsString) ||
                     isJsonArray(valueAsString)) {
-                buffer.append(value);
+                buffer.append(valueAsString);
 
             } else {
                 appendDetail(buffer, fieldName, valueAsString);
