@@ -223,7 +223,7 @@ public abstract class BaseMethodLoggingAspect
 			// elements are rendered with ReflectionToStringBuilder
 			argumentFragment.append(ReflectionToStringBuilder.toString(listArg.get(index)));
 			index++;
-			if (index < listArg.size())
+			if (index < listArg.size() && index < MAXIMUM_ARGUMENTS)
 				argumentFragment.append(ARGUMENT_SEPARATOR);
 		}
 		argumentFragment.append("]");
