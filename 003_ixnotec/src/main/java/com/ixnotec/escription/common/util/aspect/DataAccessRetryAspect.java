@@ -97,6 +97,7 @@ public abstract class DataAccessRetryAspect
 			Thread.sleep(retryWaitMs);
 		} catch (InterruptedException e)
 		{
+			Thread.currentThread().interrupt();
 			// retry without further waiting
 		}
 	}
