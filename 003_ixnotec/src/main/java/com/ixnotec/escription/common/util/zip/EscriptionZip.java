@@ -78,6 +78,7 @@ public class EscriptionZip {
       return expandableByteArray.toByteArray();
 
     } finally {
+      compresser.end();
       expandableByteArray.close();
     }
   }
