@@ -29,7 +29,7 @@ public class MetaCode implements Serializable {
     }
 
     /**
-     * Returns null only when knowledgeName is null.
+     * Returns null when knowledgeName is null or has fewer than three non-empty parts.
      */
     public String getDescription() {
         if (knowledgeName == null) {
@@ -40,7 +40,9 @@ public class MetaCode implements Serializable {
         // "c".
         String[] parts = StringUtils.split(knowledgeName, ":");
         // knowledgeName needs at least three non-empty parts. "x:y:z:w" gives "z".
-        description = parts[2];
+        if (parts.length > 2) {
+            description = parts[2];
+        }
         return description;
     }
 
