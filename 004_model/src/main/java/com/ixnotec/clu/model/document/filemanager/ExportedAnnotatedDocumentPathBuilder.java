@@ -17,10 +17,10 @@ public class ExportedAnnotatedDocumentPathBuilder implements
     private static final String TIME_STAMP_FORMAT = "yyyyMMddHHmmssSSSSSS";
     private static final String PATH_GROUP = "ExportedAnnotatedDocuments";
     /**
-     * Shared by every call on this instance, and the factory holds one instance. A file name
-     * carries the time of the latest getPath call.
+     * The factory holds one instance, so each thread keeps its own time. A file name carries the
+     * time of the latest getPath call on the same thread.
      */
-    private Timestamp currentTimestamp;
+    private final ThreadLocal<Timestamp> currentTimestamp = new ThreadLocal<Timestamp>();
 
     @Override
     public String getPath(ExportedAnnotatedDocumentPathMetadata info) {
@@ -64,11 +64,11 @@ public class ExportedAnnotatedDocumentPathBuilder implements
 
     private void recordTime() {
         Calendar calendar = Calendar.getInstance();
-        currentTimestamp = new Timestamp(calendar.getTime().getTime());
+        currentTimestamp.set(new Timestamp(calendar.getTime().getTime()));
     }
 
     private Timestamp getTime() {
-        return currentTimestamp;
+        return currentTimestamp.get();
     }
 
     public boolean isUnique() {
