@@ -1,11 +1,10 @@
 package com.ixnotec.clu.model.engine;
 
-import java.io.Serializable;
-
 /**
- * Status of an engine job, sent to engineOutbound.
+ * Status of an engine job, sent to engineOutbound; a delete status is also the reply to a
+ * synchronous delete job.
  */
-public class EngineInboundJobStatus implements Serializable {
+public class EngineInboundJobStatus extends AbstractBaseJobResponse {
 
     private static final long serialVersionUID = 1L;
 

@@ -1,5 +1,6 @@
 package com.ixnotec.clu.stubs.engine;
 
+import com.ixnotec.clu.model.engine.EngineInboundJobStatus;
 import com.ixnotec.clu.model.engine.VisitPurgeJobResponse;
 import com.ixnotec.clu.model.engine.cac.CacExtractionJobResponse;
 import com.ixnotec.clu.model.engine.capd.ClarificationExtractionJobResponse;
@@ -38,7 +39,7 @@ public class CluEngineStandIn implements MessageListener, AutoCloseable {
         answer(CluMessageJobType.CacExtraction, CluMessageJobType.CacExtractionResult, CacExtractionJobResponse.class);
         answer(CluMessageJobType.ClarificationExtraction, CluMessageJobType.ClarificationExtractionResult, ClarificationExtractionJobResponse.class);
         answer(CluMessageJobType.ClarificationExtractionUpdate, CluMessageJobType.ClarificationExtractionResult, ClarificationExtractionJobResponse.class);
-        answer(CluMessageJobType.DeleteDocument, CluMessageJobType.ClarificationExtractionResult, ClarificationExtractionJobResponse.class);
+        answer(CluMessageJobType.DeleteDocument, CluMessageJobType.DeleteDocumentStatus, EngineInboundJobStatus.class);
         answer(CluMessageJobType.FactExtraction, CluMessageJobType.FactExtractionResult, FactExtractionJobResponse.class);
         answer(CluMessageJobType.FactExtractionConversion, CluMessageJobType.FactExtractionConversionResult, FactExtractionConversionJobResponse.class);
         answer(CluMessageJobType.RadiologyFactExtractionConversion, CluMessageJobType.FactExtractionConversionResult, FactExtractionConversionJobResponse.class);

@@ -155,7 +155,7 @@ public class CommonMessageQueueServiceImpl extends CluBaseMessageQueueService im
         try {
             // Unlike the purge job, this synchronous call also passes the message properties built
             // from the request.
-            ObjectMessage messageResponse = sendSynchronousMessage(deleteDocumentMessage, CluMessageJobType.ClarificationExtractionResult.name(), CluMessageJobType.DeleteDocument.name(), getProperties(deleteDocumentMessage, null));
+            ObjectMessage messageResponse = sendSynchronousMessage(deleteDocumentMessage, CluMessageJobType.DeleteDocumentStatus.name(), CluMessageJobType.DeleteDocument.name(), getProperties(deleteDocumentMessage, null));
             cluResponse = new CluMessage<AbstractBaseJobResponse>();
             // This must run before setMessageContent. Because of generic erasure the bean copy can
             // also carry the request's DeleteDocumentJob into messageContent, and the next line

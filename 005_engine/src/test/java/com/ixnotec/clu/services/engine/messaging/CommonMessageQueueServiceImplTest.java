@@ -9,7 +9,6 @@ import com.ixnotec.clu.model.engine.DeleteDocumentJob;
 import com.ixnotec.clu.model.engine.EngineInboundJobStatus;
 import com.ixnotec.clu.model.engine.VisitPurgeJob;
 import com.ixnotec.clu.model.engine.VisitPurgeJobResponse;
-import com.ixnotec.clu.model.engine.capd.ClarificationExtractionJobResponse;
 import com.ixnotec.clu.model.messaging.CluMessage;
 import com.ixnotec.clu.model.messaging.CluMessageJobType;
 
@@ -49,7 +48,7 @@ public class CommonMessageQueueServiceImplTest extends EngineQueueTestSupport {
         CluMessage<DeleteDocumentJob> delete = message(new DeleteDocumentJob());
         delete.setDeploymentID("12");
         CluMessage<AbstractBaseJobResponse> deleted = service.submitSynchronousDeleteDocumentJob(delete);
-        assertReply(deleted, ClarificationExtractionJobResponse.class);
+        assertReply(deleted, EngineInboundJobStatus.class);
         assertEquals("12", deleted.getDeploymentID());
         assertEquals(3, deleted.getCluDocumentId());
         assertReply(service.submitPurgeJob(message(new VisitPurgeJob())), VisitPurgeJobResponse.class);
