@@ -80,6 +80,8 @@ public class ModelRulesTest {
         assertNull(code.getDescription());
         code.setKnowledgeName("a::b:c:d");
         assertEquals("c", code.getDescription());
+        code.setKnowledgeName("a:b");
+        assertNull(code.getDescription());
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.ixnotec.clu.common.util.exception.context.PHIContext;
 import com.ixnotec.clu.common.util.exception.context.PHIContextBuilder;
 import com.ixnotec.clu.common.util.logging.annotation.Log;
 import com.ixnotec.clu.common.util.logging.annotation.PHI;
+import com.ixnotec.clu.common.util.string.CASReflectionToStringBuilder;
 import com.ixnotec.clu.common.util.string.CASStringUtils;
 
 
@@ -89,6 +90,8 @@ public class CLUExceptionTest {
 		log = CASStringUtils.toLogStringExclude(new Patient(), "mrn");
 		assertFalse(log, log.contains("mrn"));
 		log = CASStringUtils.toString(new Patient());
+		assertFalse(log, log.contains("John") || log.contains("s3cr3t"));
+		log = CASReflectionToStringBuilder.reflectionToString(new Patient());
 		assertFalse(log, log.contains("John") || log.contains("s3cr3t"));
 	}
 }

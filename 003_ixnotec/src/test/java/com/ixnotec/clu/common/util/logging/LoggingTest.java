@@ -46,8 +46,16 @@ public class LoggingTest {
 		public String patient = "John Doe";
 		@Log(size = true)
 		public List<String> notes = Arrays.asList("a", "b");
+		@Log(size = true)
+		public Integer count = 3;
 		@Log
 		public String plain = "p";
+	}
+
+	@Log
+	public static class Incoming {
+		public void setCode(String code) {
+		}
 	}
 
 	@After
@@ -82,6 +90,7 @@ public class LoggingTest {
 		assertEquals("V1", MDC.get("result.@id.visitId"));
 		assertEquals("REDACTED", MDC.get("result.@phi.id.patient"));
 		assertEquals("2", MDC.get("result.@size.notes"));
+		assertEquals("4", MDC.get("result.@size.count"));
 		// base-type values without an ID are left out
 		assertNull(MDC.get("result.plain"));
 		new LogMDCMapper().traverse("not annotated", "other");
@@ -94,6 +103,7 @@ public class LoggingTest {
 		assertEquals("REDACTED", json.get("@phi.id.patient").asText());
 		assertEquals("V1", json.get("@id.visitId").asText());
 		assertEquals("p", json.get("plain").asText());
+		new PHIObjectMapper(new PHIModule()).readValue("{\"code\":\"c\"}", Incoming.class);
 	}
 
 	@Test

@@ -21,6 +21,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import org.apache.http.client.methods.CloseableHttpResponse;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.CloseableHttpClient;
+import org.apache.http.impl.conn.PoolingHttpClientConnectionManager;
 import org.apache.log4j.Level;
 import org.apache.log4j.Logger;
 import org.apache.log4j.spi.LoggingEvent;
@@ -114,6 +115,16 @@ public class LoggingHttpClientServerTest {
             } catch (IOException expected) {
                 assertCallLogged("/broken", 0, expected.getClass().getSimpleName());
             }
+        }
+
+        log.events.clear();
+        PoolingHttpClientConnectionManager closedPool = new PoolingHttpClientConnectionManager();
+        closedPool.shutdown();
+        try (CloseableHttpClient client = LoggingHttpClientBuilder.create().setConnectionManager(closedPool).build()) {
+            client.execute(new HttpGet(url + "/ok"));
+            fail();
+        } catch (IllegalStateException expected) {
+            assertCallLogged("/ok", 0, "IllegalStateException");
         }
     }
 }

@@ -18,6 +18,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.springframework.dao.EmptyResultDataAccessException;
 import org.springframework.jdbc.BadSqlGrammarException;
+import org.springframework.jdbc.core.ConnectionCallback;
 import org.springframework.jdbc.core.namedparam.NamedParameterJdbcTemplate;
 import org.springframework.jdbc.datasource.SimpleDriverDataSource;
 
@@ -80,6 +81,14 @@ public class LoggingJdbcTemplateServerTest {
             assertEquals(Level.ERROR, event.getLevel());
             assertEquals("DELETE FROM missing WHERE id = ?", mdc(event, MDCName.DbStatement));
             assertEquals("BadSqlGrammarException", mdc(event, MDCName.ExceptionClass));
+        }
+
+        log.events.clear();
+        try {
+            jdbc.getJdbcOperations().execute((ConnectionCallback<Object>) connection -> { throw new IllegalStateException("refused"); });
+            fail();
+        } catch (IllegalStateException expected) {
+            assertEquals(Level.ERROR, log.await("DB request took").getLevel());
         }
     }
 }

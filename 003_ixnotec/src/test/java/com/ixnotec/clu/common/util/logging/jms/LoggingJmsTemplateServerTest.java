@@ -61,6 +61,14 @@ public class LoggingJmsTemplateServerTest {
             container.setConfiguration(jmsLoggingConfiguration());
             return container;
         }
+        @Bean LoggingDefaultMessageListenerContainer failingContainer() {
+            LoggingDefaultMessageListenerContainer container = new LoggingDefaultMessageListenerContainer();
+            container.setConnectionFactory(connectionFactory());
+            container.setDestinationName("issue5.failing");
+            container.setMessageListener((MessageListener) message -> { throw new IllegalStateException("refused"); });
+            container.setConfiguration(jmsLoggingConfiguration());
+            return container;
+        }
     }
 
     @BeforeClass
@@ -107,6 +115,11 @@ public class LoggingJmsTemplateServerTest {
                 assertEquals("queue://issue5.received", mdc(receiveEvent, MDCName.JmsSource));
                 assertEquals("127.0.0.1", mdc(receiveEvent, MDCName.JmsHostname));
                 assertNotNull(mdc(receiveEvent, MDCName.DurationInNanos));
+
+                template.convertAndSend("issue5.failing", "refused");
+                LoggingEvent failed = log.await(MDCName.JmsSource.value(), "queue://issue5.failing");
+                assertEquals(Level.ERROR, failed.getLevel());
+                assertEquals("IllegalStateException", mdc(failed, MDCName.ExceptionClass));
             } finally {
                 MDC.clear();
             }

@@ -9,8 +9,11 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.ixnotec.clu.common.util.logging.classpath.ClassPathLogger;
+import com.ixnotec.clu.common.util.logging.jackson.log.LogMDCMapper;
+import com.ixnotec.clu.common.util.logging.spring.LogFilter;
 import com.ixnotec.clu.common.util.spring.exception.CluExceptionHandler;
 
 import java.util.ArrayList;
@@ -30,7 +33,11 @@ import org.springframework.boot.test.context.SpringBootTest.WebEnvironment;
 import org.springframework.boot.test.web.client.TestRestTemplate;
 import org.springframework.http.HttpMethod;
 import org.springframework.http.ResponseEntity;
+import org.springframework.mock.web.MockFilterConfig;
+import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockHttpServletResponse;
 import org.springframework.test.context.junit4.SpringRunner;
+import org.springframework.web.context.support.StaticWebApplicationContext;
 
 @RunWith(SpringRunner.class)
 @SpringBootTest(classes = WebApp.class, webEnvironment = WebEnvironment.RANDOM_PORT, properties = {
@@ -164,6 +171,21 @@ public class WebLoggingTest {
         LoggingEvent line = LOG.await("external.id", "request-id-22");
         assertNull(mdc(line, "handler.class"));
         assertNull(mdc(line, "result.@id.id"));
+    }
+
+    @Test
+    public void filterWithoutItsConfigurationBeanStartsAndPassesAFailureOn() throws Exception {
+        StaticWebApplicationContext context = new StaticWebApplicationContext();
+        context.registerSingleton("logMDCMapper", LogMDCMapper.class);
+        context.refresh();
+        LogFilter filter = new LogFilter();
+        filter.setApplicationContext(context);
+        filter.init(new MockFilterConfig());
+        try {
+            filter.doFilter(new MockHttpServletRequest("GET", "/api/fail/500"), new MockHttpServletResponse(), (request, response) -> { throw new IllegalStateException("boom"); });
+            fail();
+        } catch (IllegalStateException expected) {
+        }
     }
 
     @Test
