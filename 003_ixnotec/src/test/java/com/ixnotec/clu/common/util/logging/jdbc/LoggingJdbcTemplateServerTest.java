@@ -46,7 +46,7 @@ public class LoggingJdbcTemplateServerTest {
     public void logsStatementsWithTheDatabaseTheyRanOn() throws Exception {
         LoggingNamedParameterDaoSupport dao = new LoggingNamedParameterDaoSupport();
         dao.setDataSource(new SimpleDriverDataSource(new org.h2.Driver(),
-                "jdbc:h2:tcp://127.0.0.1:" + server.getPort() + "/mem:issue5;DB_CLOSE_DELAY=-1", "sa", ""));
+                "jdbc:h2:tcp://127.0.0.1:" + server.getPort() + "/mem:logged;DB_CLOSE_DELAY=-1", "sa", ""));
         dao.afterPropertiesSet();
         NamedParameterJdbcTemplate jdbc = dao.getNamedParameterJdbcTemplate();
         jdbc.getJdbcOperations().execute("CREATE TABLE note (id INT PRIMARY KEY, text VARCHAR(20))");
@@ -57,7 +57,7 @@ public class LoggingJdbcTemplateServerTest {
         LoggingEvent event = log.await("DB request took");
         assertEquals(Level.INFO, event.getLevel());
         assertEquals("SELECT text FROM note WHERE id = ?", mdc(event, MDCName.DbStatement));
-        assertEquals("ISSUE5", mdc(event, MDCName.DbName));
+        assertEquals("LOGGED", mdc(event, MDCName.DbName));
         assertEquals("SA", mdc(event, MDCName.DbUsername));
         assertEquals("127.0.0.1", mdc(event, MDCName.DbHostname));
         assertEquals(Integer.toString(server.getPort()), mdc(event, MDCName.DbPort));

@@ -56,7 +56,7 @@ public class LoggingJmsTemplateServerTest {
         @Bean LoggingDefaultMessageListenerContainer container() {
             LoggingDefaultMessageListenerContainer container = new LoggingDefaultMessageListenerContainer();
             container.setConnectionFactory(connectionFactory());
-            container.setDestinationName("issue5.listened");
+            container.setDestinationName("logged.listened");
             container.setMessageListener((MessageListener) message -> listenerCorrelationIds.add(MDC.get(MDCName.CorrelationId.value())));
             container.setConfiguration(jmsLoggingConfiguration());
             return container;
@@ -64,7 +64,7 @@ public class LoggingJmsTemplateServerTest {
         @Bean LoggingDefaultMessageListenerContainer failingContainer() {
             LoggingDefaultMessageListenerContainer container = new LoggingDefaultMessageListenerContainer();
             container.setConnectionFactory(connectionFactory());
-            container.setDestinationName("issue5.failing");
+            container.setDestinationName("logged.failing");
             container.setMessageListener((MessageListener) message -> { throw new IllegalStateException("refused"); });
             container.setConfiguration(jmsLoggingConfiguration());
             return container;
@@ -94,30 +94,30 @@ public class LoggingJmsTemplateServerTest {
             LoggingJmsTemplate template = context.getBean(LoggingJmsTemplate.class);
             MDC.put(MDCName.CorrelationId.value(), "corr-5");
             try {
-                template.convertAndSend("issue5.listened", "hello");
+                template.convertAndSend("logged.listened", "hello");
                 LoggingEvent sent = log.await("JMS send took");
                 assertEquals("send", mdc(sent, MDCName.JmsDirection));
-                assertEquals("queue://issue5.listened", mdc(sent, MDCName.JmsDestination));
+                assertEquals("queue://logged.listened", mdc(sent, MDCName.JmsDestination));
                 assertEquals("127.0.0.1", mdc(sent, MDCName.JmsHostname));
                 assertEquals("persistent", mdc(sent, MDCName.JmsDeliveryMode));
                 assertEquals("corr-5", listenerCorrelationIds.poll(10, TimeUnit.SECONDS));
                 LoggingEvent handled = log.await("Message took");
                 assertEquals("receive", mdc(handled, MDCName.JmsDirection));
-                assertEquals("queue://issue5.listened", mdc(handled, MDCName.JmsSource));
+                assertEquals("queue://logged.listened", mdc(handled, MDCName.JmsSource));
                 assertEquals("127.0.0.1", mdc(handled, MDCName.JmsHostname));
                 assertEquals("corr-5", mdc(handled, MDCName.CorrelationId));
 
-                template.convertAndSend("issue5.received", "again");
+                template.convertAndSend("logged.received", "again");
                 log.events.clear();
-                Message received = template.receive("issue5.received");
+                Message received = template.receive("logged.received");
                 assertEquals("corr-5", received.getJMSCorrelationID());
                 LoggingEvent receiveEvent = log.await("JMS receive took");
-                assertEquals("queue://issue5.received", mdc(receiveEvent, MDCName.JmsSource));
+                assertEquals("queue://logged.received", mdc(receiveEvent, MDCName.JmsSource));
                 assertEquals("127.0.0.1", mdc(receiveEvent, MDCName.JmsHostname));
                 assertNotNull(mdc(receiveEvent, MDCName.DurationInNanos));
 
-                template.convertAndSend("issue5.failing", "refused");
-                LoggingEvent failed = log.await(MDCName.JmsSource.value(), "queue://issue5.failing");
+                template.convertAndSend("logged.failing", "refused");
+                LoggingEvent failed = log.await(MDCName.JmsSource.value(), "queue://logged.failing");
                 assertEquals(Level.ERROR, failed.getLevel());
                 assertEquals("IllegalStateException", mdc(failed, MDCName.ExceptionClass));
             } finally {
