@@ -27,8 +27,7 @@ public class UserContextHolder <T extends UserContext>{
    * @return the context that is currently in use, or null if none is set
    */
   public T getContext() {
-    T userContext = (T) contextHolder.get();
-    return userContext;
+    return (T) contextHolder.get();
   }
 
   /**

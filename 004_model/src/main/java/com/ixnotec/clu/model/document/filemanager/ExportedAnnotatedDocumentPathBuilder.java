@@ -54,12 +54,11 @@ public class ExportedAnnotatedDocumentPathBuilder implements
 
         // For example, exported ID 5 and document 42 give "5_42_" followed by the timestamp. A
         // null ID throws here when asserts are off.
-        String fileName = String.format(
+        return String.format(
                 "%s_%s_%s",
                 Integer.toString(info.getExportedAnnotatedDocumentID()
                         .intValue()), Integer.toString(info.getCluDocumentID()
                         .intValue()), timestamp);
-        return fileName;
     }
 
     private void recordTime() {

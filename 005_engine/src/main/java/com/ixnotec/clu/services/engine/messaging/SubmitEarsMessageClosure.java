@@ -16,7 +16,7 @@ public class SubmitEarsMessageClosure extends AroundClosure {
 	} 
 
 	public Object run(Object[] args) { 
-		Object[] state = (Object[]) this.state; 
+		Object[] state = this.state; 
 		EarsMessageQueueServiceImpl.submitEarsMessageBody((EarsMessageQueueServiceImpl)state[0],(CluEarsMessage)state[1],(CluMessageJobType)state[2],(JoinPoint)state[3]); 
 		return null; 
 	}

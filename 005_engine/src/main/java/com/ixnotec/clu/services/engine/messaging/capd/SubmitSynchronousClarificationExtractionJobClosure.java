@@ -22,12 +22,11 @@ public class SubmitSynchronousClarificationExtractionJobClosure extends
 	@Override
 	public Object run(Object[] args) {
 		Object[] state = super.state;
-		Object result = CapdMessageQueueServiceImpl
+		return CapdMessageQueueServiceImpl
 				.submitSynchronousClarificationExtractionJobBody(
 						(CapdMessageQueueServiceImpl) state[0],
 						(CluMessage<ClarificationExtractionJob>) state[1],
 						(Map<String, String>) state[2], (JoinPoint) state[3]);
-		return result;
 	}
 
 }

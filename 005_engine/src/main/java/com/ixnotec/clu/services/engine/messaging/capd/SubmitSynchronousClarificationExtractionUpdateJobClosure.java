@@ -21,12 +21,11 @@ public class SubmitSynchronousClarificationExtractionUpdateJobClosure extends
 	@Override
 	public Object run(Object[] args) {
 		Object[] state = super.state;
-		Object result = CapdMessageQueueServiceImpl
+		return CapdMessageQueueServiceImpl
 				.submitSynchronousClarificationExtractionUpdateJobBody(
 						(CapdMessageQueueServiceImpl) state[0],
 						(CluMessage<ClarificationExtractionUpdateJob>) state[1],
 						(JoinPoint) state[2]);
-		return result;
 	}
 
 }
