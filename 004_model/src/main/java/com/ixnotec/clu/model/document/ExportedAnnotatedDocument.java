@@ -28,12 +28,8 @@ public class ExportedAnnotatedDocument {
         return exportedAnnotatedDocumentID;
     }
     
-    /**
-     * The parameter is named documentID, but it sets exportedAnnotatedDocumentID, not
-     * cluDocumentID.
-     */
-    public void setExportedAnnotatedDocumentID(Integer documentID) {
-        this.exportedAnnotatedDocumentID = documentID;
+    public void setExportedAnnotatedDocumentID(Integer exportedAnnotatedDocumentID) {
+        this.exportedAnnotatedDocumentID = exportedAnnotatedDocumentID;
     }
     
     public Integer getCluDocumentID() {

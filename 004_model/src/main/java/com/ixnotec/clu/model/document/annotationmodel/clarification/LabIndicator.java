@@ -23,12 +23,12 @@ public enum LabIndicator {
      * Matches by substring after removing whitespace, ignoring case. "Very Low" gives VERY_LOW,
      * and "lowish" gives LOW. Input that matches nothing gives null.
      */
-    public static LabIndicator fromString(String labIndicatorId) {
-        if (labIndicatorId == null) {
+    public static LabIndicator fromString(String labIndicatorText) {
+        if (labIndicatorText == null) {
             return null;
         }
         for (LabIndicator indicator : LabIndicator.values()) {
-            if (StringUtils.containsIgnoreCase(StringUtils.deleteWhitespace(labIndicatorId),
+            if (StringUtils.containsIgnoreCase(StringUtils.deleteWhitespace(labIndicatorText),
                     StringUtils.deleteWhitespace(indicator.getDescription()))) {
                 return indicator;
             }
