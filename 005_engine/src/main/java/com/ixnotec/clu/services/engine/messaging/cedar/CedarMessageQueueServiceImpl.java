@@ -23,14 +23,14 @@ import org.aspectj.runtime.reflect.Factory;
 public class CedarMessageQueueServiceImpl extends CluBaseMessageQueueService
 		implements CedarMessageQueueService {
 
-	private static JoinPoint.StaticPart ajc$tjp_0;
-	private static JoinPoint.StaticPart ajc$tjp_1;
-	private static JoinPoint.StaticPart ajc$tjp_2;
+	private static JoinPoint.StaticPart submitJobStaticPart;
+	private static JoinPoint.StaticPart submitStatusStaticPart;
+	private static JoinPoint.StaticPart submitResultStaticPart;
 
 	static {
 		// The static join point parts must be set before any submit method calls Factory.makeJP
 		// with them.
-		ajc$preClinit();
+		initJoinPointStaticParts();
 	}
 
 	@Override
@@ -40,11 +40,11 @@ public class CedarMessageQueueServiceImpl extends CluBaseMessageQueueService
 			throws CluMessageQueueServiceException {
 		// The join point carries this instance and both arguments so the advice and the loggers
 		// can see the call.
-		JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, cluMessage, additionalProperties);
+		JoinPoint joinPoint = Factory.makeJP(submitJobStaticPart, this, this, cluMessage, additionalProperties);
 		// the body runs inside the performance logging advice
 		try {
 			MultiTierPerformanceAspect.aspectOf().logMethodPerformance(
-					new CedarMessageQueueServiceImpl$AjcClosure1(
+					new SubmitCedarExtractionJobClosure(
 							new Object[] { this, cluMessage, additionalProperties, joinPoint })
 							.linkClosureAndJoinPoint(69648));
 		} catch (Throwable e) {
@@ -56,10 +56,10 @@ public class CedarMessageQueueServiceImpl extends CluBaseMessageQueueService
     public void submitCedarExtractionStatus(CluMessage<EngineInboundJobStatus> cluMessage)
 	throws CluMessageQueueServiceException
     {
-		JoinPoint joinPoint = Factory.makeJP(ajc$tjp_1, this, this, cluMessage);
+		JoinPoint joinPoint = Factory.makeJP(submitStatusStaticPart, this, this, cluMessage);
 		try {
 			MultiTierPerformanceAspect.aspectOf().logMethodPerformance(
-					new CedarMessageQueueServiceImpl$AjcClosure3(
+					new SubmitCedarExtractionStatusClosure(
 							new Object[] { this, cluMessage, joinPoint })
 							.linkClosureAndJoinPoint(69648));
 		} catch (Throwable e) {
@@ -70,10 +70,10 @@ public class CedarMessageQueueServiceImpl extends CluBaseMessageQueueService
 	@Override
 	public void submitCedarExtractionResult(CluMessage<CedarExtractionJobResponse> cluMessage)
 			throws CluMessageQueueServiceException {
-		JoinPoint joinPoint = Factory.makeJP(ajc$tjp_2, this, this, cluMessage);
+		JoinPoint joinPoint = Factory.makeJP(submitResultStaticPart, this, this, cluMessage);
 		try {
 			MultiTierPerformanceAspect.aspectOf().logMethodPerformance(
-					new CedarMessageQueueServiceImpl$AjcClosure5(
+					new SubmitCedarExtractionResultClosure(
 							new Object[] { this, cluMessage, joinPoint })
 							.linkClosureAndJoinPoint(69648));
 		} catch (Throwable e) {
@@ -85,7 +85,7 @@ public class CedarMessageQueueServiceImpl extends CluBaseMessageQueueService
 	 * Exceptions pass outward through method logging, then summary logging, then are rethrown
 	 * unchanged. Each layer logs the same failure.
 	 */
-	static final void submitCedarExtractionJob_aroundBody0(CedarMessageQueueServiceImpl service,
+	static final void submitCedarExtractionJobBody(CedarMessageQueueServiceImpl service,
 			CluMessage cluMessage, Map additionalProperties, JoinPoint joinPoint) {
 		try {
 			try {
@@ -123,7 +123,7 @@ public class CedarMessageQueueServiceImpl extends CluBaseMessageQueueService
 		}
 	}
 
-	static final void submitCedarExtractionStatus_aroundBody2(CedarMessageQueueServiceImpl service,
+	static final void submitCedarExtractionStatusBody(CedarMessageQueueServiceImpl service,
 			CluMessage cluMessage, JoinPoint joinPoint) {
 		try {
 			try {
@@ -155,7 +155,7 @@ public class CedarMessageQueueServiceImpl extends CluBaseMessageQueueService
 		}
 	}
 
-	static final void submitCedarExtractionResult_aroundBody4(CedarMessageQueueServiceImpl service,
+	static final void submitCedarExtractionResultBody(CedarMessageQueueServiceImpl service,
 			CluMessage cluMessage, JoinPoint joinPoint) {
 		try {
 			try {
@@ -185,21 +185,21 @@ public class CedarMessageQueueServiceImpl extends CluBaseMessageQueueService
 		}
 	}
 
-	private static void ajc$preClinit() {
+	private static void initJoinPointStaticParts() {
 		Factory factory = new Factory("CedarMessageQueueServiceImpl.java", CedarMessageQueueServiceImpl.class);
 		// The "1" modifier value in each signature is the public flag. Each part must match the
 		// method whose join point uses it.
-		ajc$tjp_0 = factory.makeSJP("method-execution",
+		submitJobStaticPart = factory.makeSJP("method-execution",
 				factory.makeMethodSig("1", "submitCedarExtractionJob",
 				"com.ixnotec.clu.services.engine.messaging.cedar.CedarMessageQueueServiceImpl",
 				"com.ixnotec.clu.model.messaging.CluMessage:java.util.Map", "message:additionalProperties",
 				"com.ixnotec.clu.services.engine.messaging.CluMessageQueueServiceException", "void"), 31);
-		ajc$tjp_1 = factory.makeSJP("method-execution",
+		submitStatusStaticPart = factory.makeSJP("method-execution",
 				factory.makeMethodSig("1", "submitCedarExtractionStatus",
 				"com.ixnotec.clu.services.engine.messaging.cedar.CedarMessageQueueServiceImpl",
 				"com.ixnotec.clu.model.messaging.CluMessage", "message",
 				"com.ixnotec.clu.services.engine.messaging.CluMessageQueueServiceException", "void"), 45);
-		ajc$tjp_2 = factory.makeSJP("method-execution",
+		submitResultStaticPart = factory.makeSJP("method-execution",
 				factory.makeMethodSig("1", "submitCedarExtractionResult",
 				"com.ixnotec.clu.services.engine.messaging.cedar.CedarMessageQueueServiceImpl",
 				"com.ixnotec.clu.model.messaging.CluMessage", "message",

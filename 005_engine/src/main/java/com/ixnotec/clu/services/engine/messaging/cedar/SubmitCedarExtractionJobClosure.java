@@ -8,13 +8,13 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 // AspectJ around closure for submitCedarExtractionJob
-public class CedarMessageQueueServiceImpl$AjcClosure1 extends AroundClosure {
+public class SubmitCedarExtractionJobClosure extends AroundClosure {
 
     	/**
     	 * The state order is service, message, properties, join point. It must match the array
     	 * built in submitCedarExtractionJob.
     	 */
-    	public CedarMessageQueueServiceImpl$AjcClosure1(Object[] state) {
+    	public SubmitCedarExtractionJobClosure(Object[] state) {
     		super(state);
     	}
 
@@ -24,7 +24,7 @@ public class CedarMessageQueueServiceImpl$AjcClosure1 extends AroundClosure {
     	 */
     	public Object run(Object[] args) {
     		Object[] state = this.state;
-    		CedarMessageQueueServiceImpl.submitCedarExtractionJob_aroundBody0(
+    		CedarMessageQueueServiceImpl.submitCedarExtractionJobBody(
     		(CedarMessageQueueServiceImpl)state[0],(CluMessage)state[1],(Map)state[2],(JoinPoint)state[3]);
     		return null;
     	}

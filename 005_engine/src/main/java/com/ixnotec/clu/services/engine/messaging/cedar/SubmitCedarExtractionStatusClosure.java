@@ -5,14 +5,14 @@ import com.ixnotec.clu.model.messaging.CluMessage;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-// AspectJ around closure for submitCedarExtractionResult
-public class CedarMessageQueueServiceImpl$AjcClosure5 extends AroundClosure {
+// AspectJ around closure for submitCedarExtractionStatus
+public class SubmitCedarExtractionStatusClosure extends AroundClosure {
 
     	/**
     	 * The state order is service, message, join point. It must match the array built in
-    	 * submitCedarExtractionResult.
+    	 * submitCedarExtractionStatus.
     	 */
-    	public CedarMessageQueueServiceImpl$AjcClosure5(Object[] state) {
+    	public SubmitCedarExtractionStatusClosure(Object[] state) {
     		super(state);
     	}
 
@@ -22,7 +22,7 @@ public class CedarMessageQueueServiceImpl$AjcClosure5 extends AroundClosure {
     	 */
     	public Object run(Object[] args) {
     		Object[] state = this.state;
-    		CedarMessageQueueServiceImpl.submitCedarExtractionResult_aroundBody4(
+    		CedarMessageQueueServiceImpl.submitCedarExtractionStatusBody(
     		(CedarMessageQueueServiceImpl)state[0],(CluMessage)state[1],(JoinPoint)state[2]);
     		return null;
     	}

@@ -5,14 +5,14 @@ import com.ixnotec.clu.model.messaging.CluMessage;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-// AspectJ around closure for submitCedarExtractionStatus
-public class CedarMessageQueueServiceImpl$AjcClosure3 extends AroundClosure {
+// AspectJ around closure for submitCedarExtractionResult
+public class SubmitCedarExtractionResultClosure extends AroundClosure {
 
     	/**
     	 * The state order is service, message, join point. It must match the array built in
-    	 * submitCedarExtractionStatus.
+    	 * submitCedarExtractionResult.
     	 */
-    	public CedarMessageQueueServiceImpl$AjcClosure3(Object[] state) {
+    	public SubmitCedarExtractionResultClosure(Object[] state) {
     		super(state);
     	}
 
@@ -22,7 +22,7 @@ public class CedarMessageQueueServiceImpl$AjcClosure3 extends AroundClosure {
     	 */
     	public Object run(Object[] args) {
     		Object[] state = this.state;
-    		CedarMessageQueueServiceImpl.submitCedarExtractionStatus_aroundBody2(
+    		CedarMessageQueueServiceImpl.submitCedarExtractionResultBody(
     		(CedarMessageQueueServiceImpl)state[0],(CluMessage)state[1],(JoinPoint)state[2]);
     		return null;
     	}
