@@ -188,7 +188,7 @@ public abstract class BaseMethodLoggingAspect {
 		int i = 0;
 		// Every advice pointcut is built from execution() join points, so the signature is a
 		// MethodSignature. The annotation rows line up with the arguments by index.
-		final Method method = ((MethodSignature) MethodSignature.class.cast(thisJoinPoint.getSignature())).getMethod();
+		final Method method = MethodSignature.class.cast(thisJoinPoint.getSignature()).getMethod();
 		
 		final Annotation[][] parameterAnnotations = method.getParameterAnnotations();						
 
@@ -258,7 +258,7 @@ public abstract class BaseMethodLoggingAspect {
 		// Object arrays are viewed as a list. Collections are copied so that get(j) is indexed and
 		// the argument itself is not touched.
 		if (argument.getClass().isArray()) {
-			listArg = (List<Object>) Arrays.asList((Object[]) argument);
+			listArg = Arrays.asList((Object[]) argument);
 		}else if(argument instanceof Collection){
 			listArg = new ArrayList<Object>((Collection<Object>) argument);
 		}

@@ -157,15 +157,15 @@ public class LoggingHttpClientBuilder extends HttpClientBuilder
                     {
                         if (thrown instanceof IOException)
                         {
-                            throw (IOException) IOException.class.cast(thrown);
+                            throw IOException.class.cast(thrown);
                         }
                         if (thrown instanceof HttpException)
                         {
-                            throw (HttpException) HttpException.class.cast(thrown);
+                            throw HttpException.class.cast(thrown);
                         }
                         if (thrown instanceof RuntimeException)
                         {
-                            throw (RuntimeException) RuntimeException.class.cast(thrown);
+                            throw RuntimeException.class.cast(thrown);
                         }
                         throw new Error(thrown);
                     }

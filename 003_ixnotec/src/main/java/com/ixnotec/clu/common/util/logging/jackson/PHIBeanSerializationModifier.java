@@ -32,7 +32,7 @@ public class PHIBeanSerializationModifier extends BeanSerializerModifier
 
         for (BeanPropertyWriter beanProperty : beanProperties)
         {
-            Log log = (Log) beanProperty.findAnnotation(Log.class);
+            Log log = beanProperty.findAnnotation(Log.class);
 
             if (log != null)
             {
@@ -41,7 +41,7 @@ public class PHIBeanSerializationModifier extends BeanSerializerModifier
                     continue;
 
                 // How about a PHI annotation?
-                PHI phi = (PHI) beanProperty.findAnnotation(PHI.class);
+                PHI phi = beanProperty.findAnnotation(PHI.class);
 
                 if (phi != null)
                 {
@@ -54,7 +54,7 @@ public class PHIBeanSerializationModifier extends BeanSerializerModifier
                 }
 
                 // Otherwise a pseudonym has been supplied
-                ID id = (ID) beanProperty.getAnnotation(ID.class);
+                ID id = beanProperty.getAnnotation(ID.class);
 
                 if (id == null && phi == null)
                 {

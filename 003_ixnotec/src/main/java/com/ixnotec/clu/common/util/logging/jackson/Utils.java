@@ -44,7 +44,7 @@ public class Utils {
     }
 
     public static final <T> T unmarshal( Class<T> cls, InputStream is) throws JsonProcessingException, IOException {
-        return (T) mapper.readerFor( cls ).readValue( is );
+        return mapper.readerFor( cls ).readValue( is );
     }
     
     public static final ToJsonString toJsonString( Object object ) {

@@ -201,14 +201,12 @@ public class LoggingPackageConfiguration {
 
     @Bean
     public CasMonLogFilterPlugin casmonLogFilterPlugin() {
-        CasMonLogFilterPlugin result = new CasMonLogFilterPlugin();
-        return(result);
+        return new CasMonLogFilterPlugin();
     }
 
     @Bean
     public LogMDCMapper logMDCMapper() {
-        LogMDCMapper result = new LogMDCMapper();
-        return(result);
+        return new LogMDCMapper();
     }
 
     /**

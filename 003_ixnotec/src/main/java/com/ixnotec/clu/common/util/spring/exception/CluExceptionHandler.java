@@ -45,7 +45,7 @@ public class CluExceptionHandler {
             // empty message.
             sb.append(String.format("Invalid %s value submitted for %s",
                     fieldError.getRejectedValue(),
-                    fieldError.getField()).toString());
+                    fieldError.getField()));
         }
         response.sendError(HttpStatus.BAD_REQUEST.value(), sb.toString());
     }

@@ -45,7 +45,7 @@ public class LogMDCBeanSerializationModifier extends BeanSerializerModifier {
       if (log != null && !log.omit()) {
         // Check if bean property is PHI and/or an identifier
         PHI phi = beanProperty.findAnnotation(PHI.class);
-        ID id = (ID) beanProperty.getAnnotation(ID.class);
+        ID id = beanProperty.getAnnotation(ID.class);
 
         // With an ID, and PHI absent or not set to omit, the value is emitted under a derived
         // name. Otherwise only non-base-type properties are kept, under their own name, and

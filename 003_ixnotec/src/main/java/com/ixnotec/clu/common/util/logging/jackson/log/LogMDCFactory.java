@@ -319,8 +319,7 @@ public class LogMDCFactory extends JsonFactory {
     int feats = _logmdcGeneratorFeatures;
     // _generatorFeatures holds the standard JsonGenerator features, which are passed separately
     // from the LogMDC ones.
-    LogMDCGenerator gen = new LogMDCGenerator(ctxt, _generatorFeatures, feats, _objectCodec, out);
-    return gen;
+    return new LogMDCGenerator(ctxt, _generatorFeatures, feats, _objectCodec, out);
   }
 
   /**

@@ -141,7 +141,7 @@ public class RestControllerMDCAspect extends AbstractAspect<RestControllerMDCAsp
      */
     public void setMapper(LogMDCMapper mapper)
     {
-        ((Factory)getFactory()).mapper = mapper;
+        getFactory().mapper = mapper;
     }
 
     /**
