@@ -54,18 +54,16 @@ public class LoggingJmsTemplateServerTest {
             return template;
         }
         @Bean LoggingDefaultMessageListenerContainer container() {
-            LoggingDefaultMessageListenerContainer container = new LoggingDefaultMessageListenerContainer();
-            container.setConnectionFactory(connectionFactory());
-            container.setDestinationName("logged.listened");
-            container.setMessageListener((MessageListener) message -> listenerCorrelationIds.add(MDC.get(MDCName.CorrelationId.value())));
-            container.setConfiguration(jmsLoggingConfiguration());
-            return container;
+            return container("logged.listened", message -> listenerCorrelationIds.add(MDC.get(MDCName.CorrelationId.value())));
         }
         @Bean LoggingDefaultMessageListenerContainer failingContainer() {
+            return container("logged.failing", message -> { throw new IllegalStateException("refused"); });
+        }
+        private LoggingDefaultMessageListenerContainer container(String destination, MessageListener listener) {
             LoggingDefaultMessageListenerContainer container = new LoggingDefaultMessageListenerContainer();
             container.setConnectionFactory(connectionFactory());
-            container.setDestinationName("logged.failing");
-            container.setMessageListener((MessageListener) message -> { throw new IllegalStateException("refused"); });
+            container.setDestinationName(destination);
+            container.setMessageListener(listener);
             container.setConfiguration(jmsLoggingConfiguration());
             return container;
         }
