@@ -26,6 +26,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.zip.DataFormatException;
+import java.util.zip.ZipEntry;
 
 import org.junit.Test;
 
@@ -56,6 +57,12 @@ public class EscriptionUtilTest {
 		List<ByteArrayZipEntry> entries = EscriptionZip.extractAllEntries(source);
 		assertEquals("a.txt", entries.get(0).getName());
 		assertArrayEquals(TEXT, entries.get(0).getData());
+		// a directory entry and an empty file are extracted with no content
+		zip = new ByteArrayOutputStream();
+		EscriptionZip.createZip(zip, Arrays.asList(new ZipEntry("dir/"), new ZipEntry("dir/empty.txt")));
+		entries = EscriptionZip.extractAllEntries(zip.toByteArray());
+		assertEquals("dir/empty.txt", entries.get(1).getName());
+		assertEquals(0, entries.get(1).getData().length);
 	}
 
 	@Test

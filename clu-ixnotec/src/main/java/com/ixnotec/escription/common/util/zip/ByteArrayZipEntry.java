@@ -17,13 +17,13 @@ public class ByteArrayZipEntry extends ZipEntry {
    *
    * @param name an accurate file name, must be non-null
    * @param data
-   * @throws IllegalArgumentException if data is null or empty
+   * @throws IllegalArgumentException if data is null
    */
   public ByteArrayZipEntry(String name, byte[] data) {
     super(name);
 
-    if (data == null || data.length == 0) {
-      throw new IllegalArgumentException("Data content is null or empty");
+    if (data == null) {
+      throw new IllegalArgumentException("Data content is null");
     }
 
     // The array is kept as given, so later changes to it change what createZip writes.

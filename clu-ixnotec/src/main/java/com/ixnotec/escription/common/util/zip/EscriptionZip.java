@@ -277,7 +277,7 @@ public class EscriptionZip {
     try {
       while ((entry = zipStream.getNextEntry()) != null) {
         // This reads only to the end of the current entry. An empty file or a directory entry
-        // makes ByteArrayZipEntry throw IllegalArgumentException.
+        // gives an empty content.
         byte[] content = IOUtils.toByteArray(zipStream);
         entries.add(new ByteArrayZipEntry(entry.getName(), content));
       }

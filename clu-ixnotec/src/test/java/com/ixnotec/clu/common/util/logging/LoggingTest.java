@@ -50,6 +50,9 @@ public class LoggingTest {
 		public Integer count = 3;
 		@Log
 		public String plain = "p";
+		@Log
+		@PHI(omit = true)
+		public String ssn = "123-45-6789";
 	}
 
 	@Log
@@ -103,6 +106,7 @@ public class LoggingTest {
 		assertEquals("REDACTED", json.get("@phi.id.patient").asText());
 		assertEquals("V1", json.get("@id.visitId").asText());
 		assertEquals("p", json.get("plain").asText());
+		assertFalse(json.has("ssn"));
 		new PHIObjectMapper(new PHIModule()).readValue("{\"code\":\"c\"}", Incoming.class);
 	}
 

@@ -45,10 +45,9 @@ public class PHIBeanSerializationModifier extends BeanSerializerModifier
 
                 if (phi != null)
                 {
-                    // keep the property unchanged
+                    // drop the property
                     if (phi.omit())
                     {
-                        result.add(beanProperty);
                         continue;
                     }
                 }
